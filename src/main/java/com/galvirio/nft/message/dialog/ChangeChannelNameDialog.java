@@ -1,0 +1,106 @@
+package com.galvirio.nft.message.dialog;
+
+import android.app.ActionBar;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.galvirio.nft.message.R;
+
+/**
+ * 修改频道名
+ */
+public class ChangeChannelNameDialog extends DialogFragment implements View.OnClickListener {
+    private View mRootView;
+    private TextView tv_confirm;
+
+    private OnConfirmListener mListener;
+    private TextView tv_cancel;
+    private ImageView iv_close;
+    private EditText et_name;
+    private String name;
+
+    /**
+     * Copied into the edit field only when the view is created, so set it before showing.
+     */
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    /**
+     * Required before confirm is tapped; onClick calls it without a null check.
+     */
+    public void setConfirmListener(OnConfirmListener listener) {
+        this.mListener = listener;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        //去掉Dialog默认的padding
+        Window dialogWindow = getDialog().getWindow();
+        dialogWindow.setBackgroundDrawable(new ColorDrawable(0));
+        DisplayMetrics dm = new DisplayMetrics();
+        getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
+        //设置宽度
+        WindowManager.LayoutParams lp = dialogWindow.getAttributes();
+        lp.gravity = Gravity.CENTER;
+        // Full width with wrap height, centered; the transparent background above lets the
+        // layout's margins show.
+        lp.width = ActionBar.LayoutParams.MATCH_PARENT;
+        lp.height = ActionBar.LayoutParams.WRAP_CONTENT;
+
+        dialogWindow.setAttributes(lp);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        mRootView = inflater.inflate(
+                R.layout.dialog_change_channel_name, null);
+        // Back press and close both dismiss without notifying the listener.
+        setCancelable(true);//设置能点返回
+        initUiDialog();
+        return mRootView;
+    }
+
+    private void initUiDialog() {
+        iv_close = mRootView.findViewById(R.id.iv_close);
+        et_name = mRootView.findViewById(R.id.et_name);
+        tv_confirm = mRootView.findViewById(R.id.tv_confirm);
+        tv_cancel = mRootView.findViewById(R.id.tv_cancel);
+        tv_confirm.setOnClickListener(this);
+        tv_cancel.setOnClickListener(this);
+        iv_close.setOnClickListener(this);
+        et_name.setText(name);
+    }
+
+    @Override
+    public void onClick(View v) {
+        int id = v.getId();
+        if (id == R.id.tv_confirm) {
+            // Passes the raw field text, which may be empty or untrimmed; the dialog stays open
+            // until the listener dismisses it.
+            mListener.onConfirm(et_name.getText().toString());
+        } else if (id == R.id.tv_cancel) {
+            dismiss();
+        } else if (id == R.id.iv_close) {
+            dismiss();
+        }
+    }
+
+    public interface OnConfirmListener {
+        void onConfirm(String name);
+    }
+}

@@ -1,0 +1,18 @@
+package com.galvirio.nft.mine.view.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class AccountDeleteWebActivity$$ARouter$$Autowired implements ISyringe {
+
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+
+    AccountDeleteWebActivity t = (AccountDeleteWebActivity) target;
+    t.url = t.getIntent().getExtras() == null ? t.url : t.getIntent().getExtras().getString("url", t.url);
+  }
+}

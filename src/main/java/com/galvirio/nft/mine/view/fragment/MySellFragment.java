@@ -1,0 +1,43 @@
+package com.galvirio.nft.mine.view.fragment;
+
+import com.galvirio.nft.mine.BR;
+import com.galvirio.nft.mine.R;
+import com.galvirio.nft.mine.databinding.MineFragmentMySellBinding;
+import com.galvirio.nft.mine.viewmodel.MySellViewModel;
+
+import me.goldze.mvvmhabit.base.BaseMvvmFragment;
+
+/**
+ * Hosts the sell tabs; the view model builds the tab pager adapter, and the view model fills the
+ * data itself on load.
+ */
+public class MySellFragment extends BaseMvvmFragment<MineFragmentMySellBinding, MySellViewModel> {
+    @Override
+    public int onBindLayout() {
+        return R.layout.mine_fragment_my_sell;
+    }
+
+    @Override
+    public int initVariableId() {
+        return BR.viewModel;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        mViewModel.loadData();
+    }
+
+    @Override
+    public void initView() {
+        super.initView();
+        // Uses the child fragment manager so the tab pages are nested in this fragment and go away
+        // with it.
+        mBinding.tabLayout.bind(mViewModel.initAdapter(this.getChildFragmentManager()), mBinding.viewPager);
+    }
+
+    @Override
+    public boolean enableToolbar() {
+        return false;
+    }
+}

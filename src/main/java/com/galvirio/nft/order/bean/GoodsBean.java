@@ -1,0 +1,7 @@
+package com.galvirio.nft.order.bean;
+
+/**
+ * Holds no fields; parsing into it keeps no data.
+ */
+public class GoodsBean {
+}

@@ -1,0 +1,166 @@
+package com.galvirio.nft.publish.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+import com.hjq.shape.view.ShapeCheckBox;
+import com.galvirio.nft.publish.R;
+import com.galvirio.nft.publish.viewmodel.SellPublishViewModel;
+
+/**
+ * Base type for the edit variant of the sell publish layout. It has the same views as
+ * PublishFragmentSellPublishBinding, except tvEdit takes the place of tvSale, and it uses the same
+ * SellPublishViewModel type.
+ */
+public abstract class PublishFragmentSellPublishEditBinding extends androidx.databinding.ViewDataBinding {
+  @NonNull
+  public final TextView amount;
+
+  @NonNull
+  public final ShapeCheckBox cbServiceRule;
+
+  @NonNull
+  public final MaterialCheckBox checkBoxOnePrice;
+
+  @NonNull
+  public final MaterialCheckBox checkBoxSells;
+
+  @NonNull
+  public final EditText editInputPrice;
+
+  @NonNull
+  public final ConstraintLayout layoutSellManner;
+
+  @NonNull
+  public final LinearLayout llAgreement;
+
+  @NonNull
+  public final LinearLayout llSaleWay;
+
+  @NonNull
+  public final TextView onePrice;
+
+  @NonNull
+  public final TextView percent;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final TextView tvEdit;
+
+  @NonNull
+  public final TextView tvPriceAfter;
+
+  @NonNull
+  public final TextView tvPriceBefore;
+
+  @NonNull
+  public final TextView tvSellManner;
+
+  @NonNull
+  public final TextView tvServiceRule;
+
+  /**
+   * Set only through the subclass's setViewModel. getViewModel returns null until then.
+   */
+  @Bindable
+  protected SellPublishViewModel mViewModel;
+
+  /**
+   * The views must be passed in this order, matching the casts in the implementation.
+   * _localFieldCount is the number of observable fields the subclass watches.
+   */
+  protected PublishFragmentSellPublishEditBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, TextView amount, ShapeCheckBox cbServiceRule,
+      MaterialCheckBox checkBoxOnePrice, MaterialCheckBox checkBoxSells, EditText editInputPrice,
+      ConstraintLayout layoutSellManner, LinearLayout llAgreement, LinearLayout llSaleWay,
+      TextView onePrice, TextView percent, RecyclerView recyclerView, TextView tvEdit,
+      TextView tvPriceAfter, TextView tvPriceBefore, TextView tvSellManner, TextView tvServiceRule) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.amount = amount;
+    this.cbServiceRule = cbServiceRule;
+    this.checkBoxOnePrice = checkBoxOnePrice;
+    this.checkBoxSells = checkBoxSells;
+    this.editInputPrice = editInputPrice;
+    this.layoutSellManner = layoutSellManner;
+    this.llAgreement = llAgreement;
+    this.llSaleWay = llSaleWay;
+    this.onePrice = onePrice;
+    this.percent = percent;
+    this.recyclerView = recyclerView;
+    this.tvEdit = tvEdit;
+    this.tvPriceAfter = tvPriceAfter;
+    this.tvPriceBefore = tvPriceBefore;
+    this.tvSellManner = tvSellManner;
+    this.tvServiceRule = tvServiceRule;
+  }
+
+  public abstract void setViewModel(@Nullable SellPublishViewModel viewModel);
+
+  @Nullable
+  public SellPublishViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  /**
+   * With attachToRoot false, root only supplies layout params and the inflated view is not added
+   * to it.
+   */
+  @NonNull
+  public static PublishFragmentSellPublishEditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static PublishFragmentSellPublishEditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // Inflates publish_fragment_sell_publish_edit and casts the result to this type, so the
+    // resource and class must stay paired.
+    return ViewDataBinding.<PublishFragmentSellPublishEditBinding>inflateInternal(inflater, R.layout.publish_fragment_sell_publish_edit, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static PublishFragmentSellPublishEditBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * Inflates with no parent, so the root view gets no layout params from a container.
+   */
+  @NonNull
+  @Deprecated
+  public static PublishFragmentSellPublishEditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<PublishFragmentSellPublishEditBinding>inflateInternal(inflater, R.layout.publish_fragment_sell_publish_edit, null, false, component);
+  }
+
+  /**
+   * Expects a view inflated from publish_fragment_sell_publish_edit. A view from another layout
+   * cannot produce this binding type.
+   */
+  public static PublishFragmentSellPublishEditBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static PublishFragmentSellPublishEditBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (PublishFragmentSellPublishEditBinding)bind(component, view, R.layout.publish_fragment_sell_publish_edit);
+  }
+}
