@@ -33,7 +33,10 @@ import me.goldze.mvvmhabit.base.BaseMvvmActivity;
 import me.goldze.mvvmhabit.utils.ResourceUtils;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.galvirio.nft.common.router.RouteNavigator;
 
+@Route(path = RouteNavigator.MAIN)
 public class MainActivity extends BaseMvvmActivity<MainActivityMainBinding, MainViewModel> implements View.OnClickListener {
     private List<Fragment> mFragments;
     private Fragment mCurrentFragment;

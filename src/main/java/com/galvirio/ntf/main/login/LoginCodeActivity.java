@@ -15,11 +15,14 @@ import com.galvirio.ntf.main.databinding.ActivityLoginCodeBinding;
 import com.galvirio.ntf.main.viewmodel.LoginViewModel;
 
 import me.goldze.mvvmhabit.base.BaseMvvmActivity;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.galvirio.nft.common.router.RouteNavigator;
 
 /**
  * 验证码登录
  */
 
+@Route(path = RouteNavigator.LOGIN)
 public class LoginCodeActivity extends BaseMvvmActivity<ActivityLoginCodeBinding, LoginViewModel> {
     @Override
     public int onBindLayout() {

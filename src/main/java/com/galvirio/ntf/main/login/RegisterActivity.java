@@ -14,10 +14,13 @@ import com.galvirio.ntf.main.viewmodel.RegisterViewModel;
 
 import me.goldze.mvvmhabit.base.BaseMvvmActivity;
 import me.goldze.mvvmhabit.utils.StringUtils;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.galvirio.nft.common.router.RouteNavigator;
 
 /**
  * 注册
  */
+@Route(path = RouteNavigator.REGISTER)
 public class RegisterActivity extends BaseMvvmActivity<ActivityRegisterBinding, RegisterViewModel> implements keyboardWatcher.OnKeyboardToggleListener  {
 
     private keyboardWatcher mKeyboardWatcher;

@@ -8,12 +8,15 @@ import com.galvirio.ntf.main.databinding.ActivityRegisterSecondBinding;
 import com.galvirio.ntf.main.viewmodel.RegisterViewModel;
 
 import me.goldze.mvvmhabit.base.BaseMvvmActivity;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.galvirio.nft.common.router.RouteNavigator;
 
 /**
  * 注册-输入密码
  * userPhone -手机号
  * smsCode - 验证码
  */
+@Route(path = RouteNavigator.REGISTER_SECOND)
 public class RegisterSecondActivity extends BaseMvvmActivity<ActivityRegisterSecondBinding, RegisterViewModel> {
 
     /**

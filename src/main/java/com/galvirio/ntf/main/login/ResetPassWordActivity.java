@@ -12,11 +12,14 @@ import com.galvirio.ntf.main.viewmodel.ResetPwdViewModel;
 
 import me.goldze.mvvmhabit.base.BaseMvvmActivity;
 import me.goldze.mvvmhabit.utils.StringUtils;
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.galvirio.nft.common.router.RouteNavigator;
 
 /**
  * 忘记密码-设置
  */
 
+@Route(path = RouteNavigator.RESET_PWD)
 public class ResetPassWordActivity extends BaseMvvmActivity<ActivityResetPassWordBinding, ResetPwdViewModel> {
     @Override
     public int onBindLayout() {

@@ -1,0 +1,10 @@
+package androidx.databinding;
+
+/**
+ * The app's mapper: every module's layouts, with the libraries their mappers depend on.
+ */
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new com.galvirio.ntf.main.DataBinderMapperImpl());
+  }
+}

@@ -1,0 +1,8 @@
+package me.goldze.mvvmhabit.binding.command;
+
+/**
+ * A zero-argument action.
+ */
+public interface BindingAction {
+    void call();
+}

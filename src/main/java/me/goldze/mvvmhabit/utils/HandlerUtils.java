@@ -1,0 +1,41 @@
+package me.goldze.mvvmhabit.utils;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * One handler on the main looper, created by init().
+ */
+public final class HandlerUtils {
+    private static HandlerUtils sInstance;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
+
+    private HandlerUtils() {
+    }
+
+    public static void init() {
+        if (sInstance == null) {
+            sInstance = new HandlerUtils();
+        }
+    }
+
+    public static HandlerUtils getInstance() {
+        init();
+        return sInstance;
+    }
+
+    /**
+     * Runs at once when already on the main thread, else posts it there.
+     */
+    public void runOnUiThread(Runnable runnable) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            runnable.run();
+        } else {
+            mHandler.post(runnable);
+        }
+    }
+
+    public void postDelayed(Runnable runnable, long delayMillis) {
+        mHandler.postDelayed(runnable, delayMillis);
+    }
+}

@@ -1,0 +1,63 @@
+package com.galvirio.ntf.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.galvirio.nft.AppTestBase;
+import com.galvirio.ntf.main.dialog.PermissionDialog;
+import com.galvirio.ntf.main.dialog.PrivacyExitDialog;
+import com.galvirio.ntf.main.login.LoginCodeActivity;
+
+import org.junit.Test;
+
+import me.goldze.mvvmhabit.utils.SPUtils;
+import standin.backend.Store;
+
+public class StartJobsTest extends AppTestBase {
+
+    private Fragment dialog(SplashActivity splash, Class<?> type) {
+        for (Fragment f : splash.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.isAdded()) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void firstLaunchAgreeStoresConsentAndOpensLogin() {
+        SplashActivity splash = launch(SplashActivity.class);
+        PermissionDialog consent = (PermissionDialog) dialog(splash, PermissionDialog.class);
+        assertNotNull(consent);
+        consent.requireView().findViewById(R.id.tv_agree).performClick();
+        assertTrue(SPUtils.getInstance().getBoolean("isAgreePrivacy"));
+        assertNotNull(launchNext(LoginCodeActivity.class));
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void declineShowsExitDialogWhichReturnsToConsentOrExits() {
+        SplashActivity splash = launch(SplashActivity.class);
+        ((PermissionDialog) dialog(splash, PermissionDialog.class)).requireView().findViewById(R.id.tv_disagree).performClick();
+        idle();
+        PrivacyExitDialog exit = (PrivacyExitDialog) dialog(splash, PrivacyExitDialog.class);
+        assertNotNull(exit);
+        exit.requireView().findViewById(R.id.tv_agree).performClick();
+        idle();
+        assertNotNull(dialog(splash, PermissionDialog.class));
+        assertFalse(SPUtils.getInstance().getBoolean("isAgreePrivacy"));
+
+        ((PermissionDialog) dialog(splash, PermissionDialog.class)).requireView().findViewById(R.id.tv_disagree).performClick();
+        idle();
+        ((PrivacyExitDialog) dialog(splash, PrivacyExitDialog.class)).requireView().findViewById(R.id.tv_exit).performClick();
+        idle();
+        assertTrue(splash.isFinishing());
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the Tencent IM SDK (V2TIM API); the registry does not serve it.
+package com.tencent.imsdk.v2;
+
+public interface V2TIMCallback {
+
+    void onSuccess();
+
+    void onError(int code, String desc);
+}

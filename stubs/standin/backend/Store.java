@@ -1,0 +1,144 @@
+// Part of the backend stand-in (see BackendServer): the accounts and what the app sent, in memory.
+package standin.backend;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+public final class Store {
+    private static final SecureRandom RANDOM = new SecureRandom();
+    private static final Map<String, Account> ACCOUNTS = new LinkedHashMap<>();
+    private static final Map<String, String> SMS_CODES = new LinkedHashMap<>();
+    private static int nextMemberId = 10001;
+    /**
+     * The app version the update check reports, and whether it is under review.
+     */
+    public static String appVersion = "1.0";
+    public static boolean appVersionReview = true;
+
+    private Store() {
+    }
+
+    /**
+     * One member. Money is in yuan.
+     */
+    public static final class Account {
+        public String memberId;
+        public String accountId;
+        public String phone;
+        public String nickname;
+        public String avatar = "";
+        public String token;
+        public String loginToken;
+        public String userSig;
+        public String aseEncryptKey;
+        public String aseStartBit;
+        public double availableBalance;
+        public int saleCount;
+        public int buyCount;
+        public int autonymStatus;
+        public int depositStatus;
+        public int passwordStatus;
+        public String name = "";
+        public String idCard = "";
+        public String tradingPassword;
+    }
+
+    static synchronized void reset() {
+        ACCOUNTS.clear();
+        SMS_CODES.clear();
+        nextMemberId = 10001;
+        appVersion = "1.0";
+        appVersionReview = true;
+    }
+
+    public static synchronized Account byToken(String token) {
+        if (token == null || token.isEmpty()) {
+            return null;
+        }
+        for (Account a : ACCOUNTS.values()) {
+            if (token.equals(a.token)) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    public static synchronized Account byPhone(String phone) {
+        return ACCOUNTS.get(phone);
+    }
+
+    public static synchronized Account byMemberId(String memberId) {
+        for (Account a : ACCOUNTS.values()) {
+            if (a.memberId.equals(memberId)) {
+                return a;
+            }
+        }
+        return null;
+    }
+
+    public static synchronized List<Account> accounts() {
+        return new ArrayList<>(ACCOUNTS.values());
+    }
+
+    /**
+     * The account of phone, made on its first login with fresh tokens and AES key.
+     */
+    public static synchronized Account accountFor(String phone) {
+        Account a = ACCOUNTS.get(phone);
+        if (a == null) {
+            a = new Account();
+            a.memberId = String.valueOf(nextMemberId++);
+            a.accountId = "A" + a.memberId;
+            a.phone = phone;
+            a.nickname = "用户" + phone.substring(Math.max(0, phone.length() - 4));
+            a.aseEncryptKey = randomAlnum(16);
+            a.aseStartBit = randomAlnum(16);
+            ACCOUNTS.put(phone, a);
+        }
+        a.token = UUID.randomUUID().toString();
+        a.loginToken = UUID.randomUUID().toString();
+        a.userSig = "sig-" + UUID.randomUUID();
+        return a;
+    }
+
+    /**
+     * Makes and keeps a six-digit code for phone, as an SMS would carry it.
+     */
+    public static synchronized String newSmsCode(String phone) {
+        String code = String.format("%06d", RANDOM.nextInt(1000000));
+        SMS_CODES.put(phone, code);
+        return code;
+    }
+
+    /**
+     * The code last sent to phone: what its owner would read off the SMS.
+     */
+    public static synchronized String smsCode(String phone) {
+        return SMS_CODES.get(phone);
+    }
+
+    /**
+     * True once for the right code; a used code is gone.
+     */
+    public static synchronized boolean useSmsCode(String phone, String code) {
+        String expected = SMS_CODES.get(phone);
+        if (expected != null && expected.equals(code)) {
+            SMS_CODES.remove(phone);
+            return true;
+        }
+        return false;
+    }
+
+    static String randomAlnum(int length) {
+        String chars = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < length; i++) {
+            sb.append(chars.charAt(RANDOM.nextInt(chars.length())));
+        }
+        return sb.toString();
+    }
+}
