@@ -21,9 +21,15 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.BooleanSupplier;
 
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.qcloud.tuicore.TUILogin;
+import com.tencent.qcloud.tuicore.interfaces.TUICallback;
+
 import me.goldze.mvvmhabit.base.AppManager;
 import me.goldze.mvvmhabit.base.BaseApplication;
+import me.goldze.mvvmhabit.utils.SPUtils;
 import standin.backend.BackendServer;
+import standin.backend.Store;
 
 /**
  * Runs the app as Android starts it (the manifest's application under Robolectric) against the
@@ -73,6 +79,41 @@ public abstract class AppTestBase {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /**
+     * A signed-in member as the SMS login leaves one: the SP keys it stores and the IM login.
+     */
+    protected Store.Account signIn(String phone) {
+        Store.Account a = Store.accountFor(phone);
+        SPUtils sp = SPUtils.getInstance();
+        sp.put("isAgreePrivacy", true);
+        sp.put("account_id", a.accountId);
+        sp.put("member_id", a.memberId);
+        sp.put("login_token", a.loginToken);
+        sp.put("user_token", a.token);
+        sp.put("user_phone", a.phone);
+        sp.put("user_name", a.nickname);
+        sp.put("user_head", a.avatar);
+        sp.put("auth_status", a.autonymStatus);
+        sp.put("deposit_status", a.depositStatus);
+        sp.put("aseEncryptKey", a.aseEncryptKey);
+        sp.put("aseStartBit", a.aseStartBit);
+        sp.put("im_user_sig", a.userSig);
+        sp.put("im_user_id", a.memberId);
+        sp.put("password_status", a.passwordStatus);
+        TUILogin.login(app, 0, a.memberId, a.userSig, new TUICallback() {
+            @Override
+            public void onSuccess() {
+            }
+
+            @Override
+            public void onError(int errorCode, String errorMessage) {
+                throw new AssertionError(errorMessage);
+            }
+        });
+        await(() -> V2TIMManager.getInstance().getLoginStatus() == V2TIMManager.V2TIM_STATUS_LOGINED);
+        return a;
     }
 
     protected void idle() {
