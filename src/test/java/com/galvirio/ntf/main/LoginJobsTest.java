@@ -126,7 +126,7 @@ public class LoginJobsTest extends AppTestBase {
         login.findViewById(R.id.btn_send_code).performClick();
         idle();
         solvePuzzle();
-        await(() -> Store.smsCode(PHONE) != null);
+        await(() -> Store.smsCode(PHONE) != null && login.findViewById(R.id.ll_code).getVisibility() == View.VISIBLE);
         String wrong = Store.smsCode(PHONE).equals("000000") ? "111111" : "000000";
         codeInput(login.findViewById(R.id.vcv_code)).setText(wrong);
         await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
