@@ -12,6 +12,8 @@ import androidx.core.content.FileProvider;
 
 import com.google.gson.Gson;
 import com.galvirio.nft.common.bean.RxEvent;
+import com.galvirio.nft.common.config.AppConfig;
+import com.galvirio.ntf.main.MainMethods;
 import com.galvirio.ntf.main.MainRepository;
 import com.galvirio.ntf.main.bean.VersionBean;
 import com.galvirio.ntf.main.dialog.UpdateDialog;
@@ -50,7 +52,7 @@ public class MainViewModel extends BaseViewModel<MainRepository> {
 
     public void checkVersion() {
         OkHttpClient OkHttpClient = new OkHttpClient();
-        Request build = new Request.Builder().url("https://downloads.example/download/version.json").get().build();
+        Request build = new Request.Builder().url(AppConfig.SERVER + MainMethods.GET_VERSION).get().build();
         OkHttpClient.newCall(build).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
