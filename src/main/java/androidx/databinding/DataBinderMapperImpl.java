@@ -6,5 +6,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.galvirio.ntf.main.DataBinderMapperImpl());
+    addMapper(new com.galvirio.nft.publish.DataBinderMapperImpl());
+    addMapper(new com.galvirio.nft.quotation.DataBinderMapperImpl());
   }
 }

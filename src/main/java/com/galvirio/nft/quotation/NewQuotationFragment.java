@@ -4,12 +4,14 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galvirio.nft.quotation.databinding.FragmentQuotationNewBinding;
 import com.galvirio.nft.quotation.viewmodel.NewQuotationViewModel;
 
 import me.goldze.mvvmhabit.base.BaseMvvmFragment;
 import me.goldze.mvvmhabit.utils.ResourceUtils;
 
+@Route(path = "/quotation/quotation")
 public class NewQuotationFragment extends BaseMvvmFragment<FragmentQuotationNewBinding, NewQuotationViewModel> {
 
     @Override

@@ -8,9 +8,11 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.galvirio.nft.common.router.RouteNavigator;
 import com.galvirio.nft.publish.BR;
 import com.galvirio.nft.publish.R;
 import com.galvirio.nft.publish.adapter.SelectProductAdapter;
@@ -26,6 +28,7 @@ import me.goldze.mvvmhabit.base.BaseMvvmActivity;
 /**
  * Paged product list whose clicked item is returned to the caller as the activity result.
  */
+@Route(path = RouteNavigator.SELECT_PRODUCT)
 public class PlatformProductSelectActivity extends BaseMvvmActivity<ActivityPlatformProductSelectBinding, SelectProductViewModel> implements OnRefreshListener, OnLoadMoreListener {
 
     private SelectProductAdapter adapter;

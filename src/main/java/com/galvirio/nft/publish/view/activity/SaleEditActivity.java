@@ -3,7 +3,9 @@ package com.galvirio.nft.publish.view.activity;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.galvirio.nft.common.router.RouteNavigator;
 import com.galvirio.nft.publish.BR;
 import com.galvirio.nft.publish.R;
 import com.galvirio.nft.publish.databinding.ActivitySaleEditBinding;
@@ -16,6 +18,7 @@ import me.goldze.mvvmhabit.utils.ResourceUtils;
 /**
  * Hosts SellPublishEditFragment and passes it the sale id taken from the "id" extra.
  */
+@Route(path = RouteNavigator.SALE_EDIT)
 public class SaleEditActivity extends BaseMvvmActivity<ActivitySaleEditBinding, BaseViewModel> {
 
     @Autowired(name = "id")

@@ -3,7 +3,9 @@ package com.galvirio.nft.publish.view.auth;
 import android.view.View;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.galvirio.nft.common.router.RouteNavigator;
 import com.galvirio.nft.publish.BR;
 import com.galvirio.nft.publish.R;
 import com.galvirio.nft.publish.databinding.ActivityAuthResultBinding;
@@ -12,6 +14,7 @@ import com.galvirio.nft.publish.viewmodel.AuthResultViewModel;
 import me.goldze.mvvmhabit.base.BaseMvvmActivity;
 import me.goldze.mvvmhabit.utils.ResourceUtils;
 
+@Route(path = RouteNavigator.AUTH_RESULT)
 public class AuthResultActivity extends BaseMvvmActivity<ActivityAuthResultBinding, AuthResultViewModel> {
     @Autowired
     public int type;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galvirio.nft.publish.BR;
 import com.galvirio.nft.publish.R;
 import com.galvirio.nft.publish.databinding.PublishFragmentPublishProductBinding;
@@ -14,6 +15,7 @@ import me.goldze.mvvmhabit.base.BaseMvvmFragment;
 import me.goldze.mvvmhabit.utils.HandlerUtils;
 import me.goldze.mvvmhabit.utils.ResourceUtils;
 
+@Route(path = "/publish/publish")
 public class PublishFragment extends BaseMvvmFragment<PublishFragmentPublishProductBinding, PublishViewModel> {
     /**
      * -1 means no tab is selected yet, so the first call to navigation(0) is never skipped as a

@@ -4,8 +4,10 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galvirio.nft.common.bean.RxEvent;
+import com.galvirio.nft.common.router.RouteNavigator;
 import com.galvirio.nft.publish.R;
 import com.galvirio.nft.publish.adapter.SelectPagerAdapter;
 import com.galvirio.nft.publish.databinding.ActivitySelectPlatformBinding;
@@ -20,6 +22,7 @@ import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.utils.ResourceUtils;
 
+@Route(path = RouteNavigator.SELECT_PLATFORM)
 public class SelectPlatformActivity extends BaseMvvmActivity<ActivitySelectPlatformBinding, BaseViewModel> {
     private SelectPagerAdapter mAdapter;
     private List<Fragment> mFragmentList = new ArrayList<>();

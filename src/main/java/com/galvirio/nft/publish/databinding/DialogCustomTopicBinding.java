@@ -1,0 +1,86 @@
+package com.galvirio.nft.publish.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galvirio.nft.publish.R;
+
+public abstract class DialogCustomTopicBinding extends ViewDataBinding {
+  @NonNull
+  public final EditText etModule;
+
+  @NonNull
+  public final EditText etSeries;
+
+  @NonNull
+  public final EditText etTopic;
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvConfirm;
+
+  protected DialogCustomTopicBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etModule,
+      EditText etSeries,
+      EditText etTopic,
+      ImageView ivClose,
+      TextView tvCancel,
+      TextView tvConfirm) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.etModule = etModule;
+    this.etSeries = etSeries;
+    this.etTopic = etTopic;
+    this.ivClose = ivClose;
+    this.tvCancel = tvCancel;
+    this.tvConfirm = tvConfirm;
+  }
+
+  @NonNull
+  public static DialogCustomTopicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogCustomTopicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogCustomTopicBinding>inflateInternal(inflater, R.layout.dialog_custom_topic, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogCustomTopicBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static DialogCustomTopicBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogCustomTopicBinding>inflateInternal(inflater, R.layout.dialog_custom_topic, null, false, component);
+  }
+
+  public static DialogCustomTopicBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogCustomTopicBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogCustomTopicBinding)bind(component, view, R.layout.dialog_custom_topic);
+  }
+}
