@@ -25,14 +25,11 @@ public final class HandlerUtils {
     }
 
     /**
-     * Runs at once when already on the main thread, else posts it there.
+     * Posts it to the main thread, also from the main thread (PublishFragment relies on that to
+     * run after the fragment transaction it has just committed).
      */
     public void runOnUiThread(Runnable runnable) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            runnable.run();
-        } else {
-            mHandler.post(runnable);
-        }
+        mHandler.post(runnable);
     }
 
     public void postDelayed(Runnable runnable, long delayMillis) {

@@ -70,24 +70,28 @@ public abstract class PublishTestBase extends AppTestBase {
     }
 
     /**
-     * Hands the result of the started activity back to the activity that started it for result.
+     * Hands the result the started activity finished with back to the activity that started it.
      */
     protected void returnResult(Activity caller, Activity started) {
         idle();
-        Intent request = shadowOf(caller).peekNextStartedActivityForResult().intent;
-        shadowOf(caller).receiveResult(request, shadowOf(started).getResultCode(), shadowOf(started).getResultIntent());
+        shadowOf(caller).receiveResult(started.getIntent(), shadowOf(started).getResultCode(),
+                shadowOf(started).getResultIntent());
         idle();
     }
 
     /**
-     * Taps the row at position, after laying out the list so the row exists.
+     * The row at position of the list, laid out first so that it exists.
      */
-    protected void clickRow(RecyclerView list, int position) {
+    protected View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1080, list.getMeasuredHeight());
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    protected void clickRow(RecyclerView list, int position) {
+        row(list, position).performClick();
         idle();
     }
 
