@@ -199,6 +199,9 @@ public class SellListingTest extends PublishTestBase {
         row(0).findViewById(R.id.tv_add).performClick();
         assertEquals("2", text(row(0), R.id.tv_product_num));
         assertEquals("￥177.00", text(publish.requireView(), R.id.tvPriceBefore));
+        ((EditText) publish.requireView().findViewById(R.id.edit_input_price)).setText("90");
+        idle();
+        assertEquals("￥159.30", text(publish.requireView(), R.id.tvPriceAfter));
 
         // The picture goes to the object store; the gallery hands back the picked file.
         File picture = File.createTempFile("cover", ".png");
@@ -222,6 +225,7 @@ public class SellListingTest extends PublishTestBase {
         assertEquals(1, sale.get("saleType").getAsInt());
         assertEquals(0, sale.get("saleWay").getAsInt());
         assertEquals(0, sale.get("saleSnType").getAsInt());
+        assertEquals(90, sale.get("percentage").getAsDouble(), 0.001);
         assertEquals(1, sale.getAsJsonArray("saleProductList").size());
         JsonObject p = sale.getAsJsonArray("saleProductList").get(0).getAsJsonObject();
         assertEquals("P2", p.get("platformId").getAsString());

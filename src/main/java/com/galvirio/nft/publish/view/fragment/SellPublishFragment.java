@@ -86,9 +86,8 @@ public class SellPublishFragment extends BaseMvvmFragment<PublishFragmentSellPub
                     return;
                 }
                 try {
-                    // Parsed only to check the text; the value is not stored here, so the total
-                    // uses whatever commit's percentage already holds.
-                    Double.parseDouble(s);
+                    // Stored as the listing's percentage, which the total and the commit use.
+                    mViewModel.commit.setPercentage(Double.parseDouble(s));
                     onPriceChange();
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
