@@ -92,10 +92,12 @@ public class LoginJobsTest extends AppTestBase {
         View send = login.findViewById(R.id.btn_send_code);
 
         send.performClick();
+        idle();
         assertEquals(ResourceUtils.getString(R.string.toast_agreement_user), ShadowToast.getTextOfLatestToast());
 
         login.findViewById(R.id.cb_service_rule).performClick();
         send.performClick();
+        idle();
         assertEquals(ResourceUtils.getString(R.string.pwd_account_input), ShadowToast.getTextOfLatestToast());
 
         ((EditText) login.findViewById(R.id.edit_input_phone)).setText(PHONE);
