@@ -1,5 +1,7 @@
 package com.galvirio.nft.order.view.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.galvirio.nft.common.router.RouteNavigator;
 import android.content.Intent;
 import android.os.CountDownTimer;
 import android.widget.CompoundButton;
@@ -24,6 +26,7 @@ import me.goldze.mvvmhabit.utils.ResourceUtils;
  * Confirm-order screen for a single product, reached through ARouter with an "orderSn" extra;
  * shows the first seller's first item and a pay countdown.
  */
+@Route(path = RouteNavigator.ORDER_SINGLE)
 public class OrderSingleActivity extends BaseMvvmActivity<ActivityOrderSingleBinding, OrderViewModel> {
 
     /**

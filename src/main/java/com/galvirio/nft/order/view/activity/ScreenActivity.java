@@ -1,5 +1,7 @@
 package com.galvirio.nft.order.view.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.galvirio.nft.common.router.RouteNavigator;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -19,6 +21,7 @@ import me.goldze.mvvmhabit.utils.ResourceUtils;
 /**
  * <p>描述：筛选页面</p>
  */
+@Route(path = RouteNavigator.SCREEN)
 public class ScreenActivity
         extends BaseMvvmActivity<MarketActivityScreenBinding, ScreenViewModel> {
 

@@ -1,5 +1,6 @@
 package com.galvirio.nft.order.view.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
@@ -29,6 +30,7 @@ import net.lucode.hackware.magicindicator.buildins.UIUtil;
  * Platform detail screen with an ad banner on top and tabbed pages below, keyed by the platformId
  * and platformName intent extras.
  */
+@Route(path = RouteNavigator.TOPIC_DETAIL)
 public class TopicDetailActivity extends BaseMvvmActivity<ActivityTopicDetailBinding, TopicDetailViewModel> {
 
     private BannerAdapter mBannerAdapter;

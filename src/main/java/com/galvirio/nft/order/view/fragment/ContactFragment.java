@@ -1,5 +1,6 @@
 package com.galvirio.nft.order.view.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -20,6 +21,7 @@ import me.goldze.mvvmhabit.base.BaseMvvmFragment;
 /**
  * The fragment is also the adapter's item click listener, so taps open a C2C chat.
  */
+@Route(path = "/market/contact")
 public class ContactFragment extends BaseMvvmFragment<FragmentContactBinding, ContactViewModel> implements OnItemClickListener {
 
     @Override

@@ -1,5 +1,6 @@
 package com.galvirio.nft.order.view.fragment;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.os.CountDownTimer;
 import android.text.TextUtils;
@@ -39,6 +40,7 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
+@Route(path = "/market/market")
 public class MarketFragment extends BaseMvvmFragment<MarketFragmentHomeBinding, MarketViewModel> implements OnItemClickListener {
 
     private BannerAdapter mBannerAdapter;

@@ -1,5 +1,7 @@
 package com.galvirio.nft.order.view.fragment.select;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.galvirio.nft.common.router.RouteNavigator;
 import android.view.View;
 
 import androidx.lifecycle.Observer;
@@ -26,6 +28,7 @@ import me.goldze.mvvmhabit.base.BaseMvvmActivity;
  * Edit screen for a custom group: three cascading single-choice sections (topic, then module, then
  * series) shown in one grid, each headed by a full-width title row.
  */
+@Route(path = RouteNavigator.SCREEN_EDIT)
 public class EditSelectActivity extends BaseMvvmActivity<ActivityEditSelectBinding, SelectEditViewModel> implements OnItemClickListener, View.OnClickListener {
     private SelectListMultiAdapter mAdapter;
     private List<SelectListMultiDTO> dataList = new ArrayList<>();
