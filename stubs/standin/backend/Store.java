@@ -45,6 +45,19 @@ public final class Store {
         public String name = "";
         public String idCard = "";
         public String tradingPassword;
+        /**
+         * The HuiFu wallet: 1 once opened.
+         */
+        public int hfWalletStatus;
+        /**
+         * Ship addresses, at most one per platform counts: id, platformId, platform, address,
+         * consignee, phone.
+         */
+        public final List<Map<String, String>> shipAddresses = new ArrayList<>();
+        /**
+         * System messages to the member, oldest first: id, title, content, read ("0"/"1").
+         */
+        public final List<Map<String, String>> systemMessages = new ArrayList<>();
     }
 
     static synchronized void reset() {
@@ -53,6 +66,7 @@ public final class Store {
         nextMemberId = 10001;
         appVersion = "1.0";
         appVersionReview = true;
+        OrderApi.reset();
     }
 
     public static synchronized Account byToken(String token) {
@@ -131,6 +145,18 @@ public final class Store {
             return true;
         }
         return false;
+    }
+
+    /**
+     * A system message from the server to the member, unread.
+     */
+    public static synchronized void systemMessage(Account a, String title, String content) {
+        Map<String, String> m = new LinkedHashMap<>();
+        m.put("id", String.valueOf(a.systemMessages.size() + 1));
+        m.put("title", title);
+        m.put("content", content);
+        m.put("read", "0");
+        a.systemMessages.add(m);
     }
 
     static String randomAlnum(int length) {

@@ -295,6 +295,14 @@ public final class IMServer {
         run(out);
     }
 
+    /** Whether the user is a member of the group (as the REST API's member query tells). */
+    public static boolean isGroupMember(String groupID, String userID) {
+        synchronized (LOCK) {
+            Group g = groups.get(groupID);
+            return g != null && g.members.containsKey(userID);
+        }
+    }
+
     /** Every message stored for a group, oldest first (for checks). */
     public static List<V2TIMMessage> groupMessages(String groupID) {
         return storedMessages("group_" + groupID);

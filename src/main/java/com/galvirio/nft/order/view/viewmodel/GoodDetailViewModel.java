@@ -54,7 +54,7 @@ public class GoodDetailViewModel extends BaseViewModel<MarketRepository> {
 
     //加入购物车
     public void addToCard(String goodsId, String num, String productId) {
-        MarketRepository.getInstance().postAddToCard(goodsId, num, productId)
+        MarketRepository.getInstance().postAddToCard(goodsId, productId, num)
                 .observe((LifecycleOwner) getLifecycleProvider(), new ResponseObserver<ShoppingCarOrderBean>() {
                     @Override
                     public void onChanged(ShoppingCarOrderBean bean) {

@@ -100,11 +100,8 @@ public class ProductListViewModel extends BaseViewModel<MarketRepository> {
         });
     }
 
-    /**
-     * Sends the same getAddCollection request as addCollect. Only the event fired differs.
-     */
     public void cancelCollect(String id, int position) {
-        model.getAddCollection(id).observe((LifecycleOwner) getLifecycleProvider(), new ResponseObserver<String>() {
+        model.getCancelCollection(id).observe((LifecycleOwner) getLifecycleProvider(), new ResponseObserver<String>() {
             @Override
             public void onChanged(String s) {
                 uc.cancelCollect.setValue(position);

@@ -174,9 +174,7 @@ public class TopicSearchViewModel extends BaseViewModel<MarketRepository> {
 
     //取消收藏
     public void cancelCollect(String id, int position) {
-        // This sends the same request as addCollect and differs only in setting the favorite flag
-        // to false.
-        model.getAddCollection(id).observe((LifecycleOwner) getLifecycleProvider(), new ResponseObserver<String>() {
+        model.getCancelCollection(id).observe((LifecycleOwner) getLifecycleProvider(), new ResponseObserver<String>() {
             @Override
             public void onChanged(String s) {
                 mAdapter.getData().get(position).setFavorite(false);

@@ -1,0 +1,1300 @@
+// Part of the backend stand-in (see BackendServer): the market's paths. The server's own catalogue
+// (platforms and their topics, modules and series, first-release assets and their shards, goods on
+// sale, banners, the activity calendar) is seeded on reset; what members send (platform
+// preferences, favourites, collect groups and custom filters, carts, orders, payments) is kept here
+// by member. Payment channels are billing: a payment answers "unpaid" unless a test called
+// payNextForTest() first.
+package standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.tencent.imsdk.v2.IMServer;
+
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Base64;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import standin.backend.BackendServer.ApiError;
+import standin.backend.BackendServer.Request;
+
+public final class OrderApi {
+    private static final long MINUTE = 60_000L;
+    private static final String PICS_SIZE = "{\"imageWidth\":300,\"imageHeight\":400}";
+
+    static final class Node {
+        String id;
+        String name;
+        String parentId;
+        String groupCode;
+        String icon;
+
+        Node(String id, String name, String parentId) {
+            this.id = id;
+            this.name = name;
+            this.parentId = parentId;
+        }
+    }
+
+    static final class Asset {
+        String id;
+        String publisherId;
+        String cateId;
+        String name;
+        double price;
+        int amount;
+        int sold;
+        int locked;
+        long startTime;
+    }
+
+    static final class Shard {
+        String id;
+        String assetId;
+        int soldIndex;
+        String ownerId;
+        /** 0 held, 1 consigned (on sale), 2 locked by a buyer's order. */
+        int saleStatus;
+        double salePrice;
+        String lockUserId;
+        String saleSn;
+    }
+
+    static final class Seller {
+        String id;
+        String name;
+    }
+
+    static final class Product {
+        String id;
+        String name;
+        double price;
+        int stock;
+        int locked;
+
+        int remain() {
+            return stock - locked;
+        }
+    }
+
+    static final class Sale {
+        String id;
+        Seller seller;
+        int type;
+        String title;
+        String platformId;
+        String subjectId;
+        String moduleId;
+        String seriesId;
+        double price;
+        int sold;
+        int views;
+        long created;
+        final List<Product> products = new ArrayList<>();
+    }
+
+    static final class CartItem {
+        String id;
+        String memberId;
+        Sale sale;
+        Product product;
+        int num;
+        long addTime;
+    }
+
+    static final class Line {
+        Sale sale;
+        Product product;
+        int num;
+    }
+
+    static final class Order {
+        String sn;
+        String memberId;
+        long deadline;
+        int status;
+        final List<Line> lines = new ArrayList<>();
+
+        double total() {
+            double t = 0;
+            for (Line l : lines) {
+                t += l.product.price * l.num;
+            }
+            return t;
+        }
+    }
+
+    static final class AssetOrder {
+        String sn;
+        String memberId;
+        int orderType;
+        Asset asset;
+        Shard shard;
+        double amount;
+        /** 0 unpaid, 1 paid, 2 cancelled. */
+        int status;
+    }
+
+    static final class SuperGroup {
+        String id;
+        String name;
+        String headPic;
+        final List<String[]> channels = new ArrayList<>();
+    }
+
+    private static final List<Node> PLATFORMS = new ArrayList<>();
+    private static final List<Node> SUBJECTS = new ArrayList<>();
+    private static final List<Node> MODULES = new ArrayList<>();
+    private static final List<Node> SERIES = new ArrayList<>();
+    private static final List<Node> CATES = new ArrayList<>();
+    private static final List<Map<String, Object>> BANNERS = new ArrayList<>();
+    private static final List<Map<String, Object>> SPECIAL_BANNERS = new ArrayList<>();
+    private static final List<Asset> ASSETS = new ArrayList<>();
+    private static final List<Shard> SHARDS = new ArrayList<>();
+    private static final List<Sale> SALES = new ArrayList<>();
+    private static final List<SuperGroup> SUPER_GROUPS = new ArrayList<>();
+    private static final Map<String, List<String>> MEMBER_PLATFORMS = new LinkedHashMap<>();
+    private static final Map<String, Set<String>> FAVORITES = new LinkedHashMap<>();
+    private static final List<Map<String, String>> COLLECTS = new ArrayList<>();
+    private static final List<CartItem> CART = new ArrayList<>();
+    private static final Map<String, Order> ORDERS = new LinkedHashMap<>();
+    private static final Map<String, AssetOrder> ASSET_ORDERS = new LinkedHashMap<>();
+    private static long nextId;
+    private static boolean nextPaymentPaid;
+
+    private OrderApi() {
+    }
+
+    /**
+     * Billing: the next payment (balance or order pay) completes; without this call payments
+     * answer unpaid.
+     */
+    public static void payNextForTest() {
+        synchronized (Store.class) {
+            nextPaymentPaid = true;
+        }
+    }
+
+    /**
+     * A supergroup with its channels, each channel an IM group (channel id, IM group id, name);
+     * a member sees it when he is in one of its channels' IM groups.
+     */
+    public static void addSuperGroup(String id, String name, String... channels) {
+        synchronized (Store.class) {
+            SuperGroup g = new SuperGroup();
+            g.id = id;
+            g.name = name;
+            g.headPic = url("/oss/supergroup/" + id + ".png");
+            for (int i = 0; i + 2 < channels.length; i += 3) {
+                g.channels.add(new String[]{channels[i], channels[i + 1], channels[i + 2]});
+            }
+            SUPER_GROUPS.add(g);
+        }
+    }
+
+    /**
+     * Gives the member a shard of the asset (as an earlier purchase would have), consigned at the
+     * price when price > 0; returns its id.
+     */
+    public static String giveShard(String memberId, String assetId, double consignPrice) {
+        synchronized (Store.class) {
+            Asset asset = asset(assetId);
+            asset.sold++;
+            return shard(asset, memberId, consignPrice).id;
+        }
+    }
+
+    static void reset() {
+        PLATFORMS.clear();
+        SUBJECTS.clear();
+        MODULES.clear();
+        SERIES.clear();
+        CATES.clear();
+        BANNERS.clear();
+        SPECIAL_BANNERS.clear();
+        ASSETS.clear();
+        SHARDS.clear();
+        SALES.clear();
+        SUPER_GROUPS.clear();
+        MEMBER_PLATFORMS.clear();
+        FAVORITES.clear();
+        COLLECTS.clear();
+        CART.clear();
+        ORDERS.clear();
+        ASSET_ORDERS.clear();
+        nextId = 9000;
+        nextPaymentPaid = false;
+        seed();
+    }
+
+    private static void seed() {
+        long now = System.currentTimeMillis();
+        platform("1", "星河", "X");
+        platform("2", "云图", "Y");
+        platform("3", "青鸾", "Q");
+        platform("4", "墨韵", "M");
+        SUBJECTS.add(new Node("101", "山海", "1"));
+        SUBJECTS.add(new Node("102", "神兽", "1"));
+        SUBJECTS.add(new Node("103", "城市", "2"));
+        SUBJECTS.add(new Node("104", "花鸟", "3"));
+        SUBJECTS.add(new Node("105", "书法", "4"));
+        MODULES.add(new Node("201", "第一季", "101"));
+        MODULES.add(new Node("202", "第二季", "101"));
+        MODULES.add(new Node("203", "城市之光", "103"));
+        SERIES.add(new Node("301", "青龙", "201"));
+        SERIES.add(new Node("302", "白虎", "201"));
+        SERIES.add(new Node("303", "朱雀", "202"));
+        SERIES.add(new Node("304", "夜景", "203"));
+        CATES.add(new Node("61", "数字藏品", null));
+        CATES.add(new Node("62", "盲盒", null));
+        BANNERS.add(map("id", "71", "name", "新春活动", "advPic", url("/oss/banner/71.png")));
+        BANNERS.add(map("id", "72", "name", "平台上新", "advPic", url("/oss/banner/72.png")));
+        SPECIAL_BANNERS.add(map("id", "73", "name", "专区推荐", "advPic", url("/oss/banner/73.png"), "platformId", "0"));
+
+        asset("1001", "1", "61", "山海·青龙", 9.90, 100, 0, now - 60 * MINUTE);
+        asset("1002", "1", "61", "山海·白虎", 19.90, 50, 0, now + 120 * MINUTE);
+        asset("1003", "2", "62", "城市之光", 29.90, 10, 10, now - 24 * 60 * MINUTE);
+        Asset qinglong = asset("1001");
+        qinglong.sold = 3;
+        shard(qinglong, "20001", 15.00);
+        shard(qinglong, "20002", 12.00);
+        shard(qinglong, "20001", 0);
+        shard(asset("1003"), "20002", 40.00);
+
+        Seller a = seller("20001", "藏家甲");
+        Seller b = seller("20002", "藏家乙");
+        sale("3001", a, 1, "青龙·限定卡", "1", "101", "201", "301", 100.00, 3, now - 3 * 60 * MINUTE);
+        sale("3002", a, 1, "白虎·典藏卡", "1", "101", "201", "302", 80.00, 5, now - 2 * 60 * MINUTE);
+        sale("3003", b, 1, "夜景·城市卡", "2", "103", "203", "304", 50.00, 2, now - 60 * MINUTE);
+        sale("3004", b, 2, "求购·朱雀卡", "1", "101", "202", "303", 60.00, 1, now - 30 * MINUTE);
+    }
+
+    static void register() {
+        reset();
+        BackendServer.route("GET", "/app/advertisement/list", r -> new ArrayList<>(BANNERS));
+        BackendServer.route("GET", "/app/advertisement/list/specialarea", r -> {
+            String platformId = r.str("platformId") == null ? "" : r.str("platformId").replace("'", "");
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> b : SPECIAL_BANNERS) {
+                if (platformId.isEmpty() || b.get("platformId").equals(platformId)) {
+                    out.add(b);
+                }
+            }
+            return out;
+        });
+        BackendServer.route("GET", "/app/activitycalendar/top1", r -> {
+            Asset next = null;
+            for (Asset s : ASSETS) {
+                if (s.startTime > System.currentTimeMillis() && (next == null || s.startTime < next.startTime)) {
+                    next = s;
+                }
+            }
+            return next == null ? null : map("id", next.id, "name", next.name, "showPictures", url("/oss/asset/" + next.id + ".png"));
+        });
+        BackendServer.route("GET", "/app/systemmessages/unread/count", r -> {
+            int unread = 0;
+            for (Map<String, String> m : r.account().systemMessages) {
+                if ("0".equals(m.get("read"))) {
+                    unread++;
+                }
+            }
+            return unread;
+        });
+        BackendServer.route("GET", "/app/account/getAccountInfoByToken", r -> {
+            Store.Account a = r.account();
+            Map<String, Object> m = MainApi.accountJson(a);
+            m.put("totalFunds", a.availableBalance);
+            m.put("hfWalletStatus", a.hfWalletStatus);
+            return m;
+        });
+        registerPlatforms();
+        registerAssets();
+        registerGoods();
+        registerCollects();
+        registerCartAndOrders();
+        BackendServer.route("GET", "/app/supergroup/list/withgroupchat", r -> {
+            Store.Account a = r.account();
+            String key = r.str("key") == null ? "" : r.str("key");
+            List<Object> out = new ArrayList<>();
+            for (SuperGroup g : SUPER_GROUPS) {
+                List<Object> channels = new ArrayList<>();
+                boolean member = false;
+                for (String[] c : g.channels) {
+                    member |= IMServer.isGroupMember(c[1], a.memberId);
+                    channels.add(map("id", c[0], "groupId", c[1], "channelName", c[2], "superGroupId", g.id,
+                            "channelIcon", ""));
+                }
+                if (member && g.name.contains(key)) {
+                    out.add(map("id", g.id, "groupName", g.name, "groupHeadPic", g.headPic, "groupChatChannels", channels));
+                }
+            }
+            return out;
+        });
+    }
+
+    // ---------------------------------------------------------------- platforms and filters
+
+    private static void registerPlatforms() {
+        BackendServer.route("GET", "/app/publisher/list", r -> {
+            List<Object> list = new ArrayList<>();
+            for (String id : memberPlatforms(r.account())) {
+                Node p = node(PLATFORMS, id);
+                list.add(map("id", p.id, "name", p.name, "componyPic", p.icon));
+            }
+            return map("list", list);
+        });
+        BackendServer.route("GET", "/app/platform/platformsetting", r -> {
+            String key = r.str("key") == null ? "" : r.str("key");
+            List<String> mine = memberPlatforms(r.account());
+            List<Object> optionals = new ArrayList<>();
+            for (int i = 0; i < mine.size(); i++) {
+                Node p = node(PLATFORMS, mine.get(i));
+                if (p.name.contains(key)) {
+                    optionals.add(map("id", p.id, "platformId", p.id, "name", p.name, "icon", p.icon, "platformSort", i));
+                }
+            }
+            List<Object> others = new ArrayList<>();
+            for (Node p : PLATFORMS) {
+                if (!mine.contains(p.id) && p.name.contains(key)) {
+                    others.add(map("id", p.id, "name", p.name, "icon", p.icon));
+                }
+            }
+            return map("optionals", optionals, "toBeSelected", others);
+        });
+        BackendServer.route("POST", "/app/memberplatform", r -> {
+            String id = r.require("id", "请选择平台");
+            node(PLATFORMS, id);
+            List<String> mine = memberPlatforms(r.account());
+            if (!mine.contains(id)) {
+                mine.add(id);
+            }
+            return "";
+        });
+        BackendServer.route("DELETE", "/app/memberplatform/delete", r -> {
+            String id = r.str("platformId") != null ? r.str("platformId") : r.require("id", "请选择平台");
+            if (!memberPlatforms(r.account()).remove(id)) {
+                throw new ApiError("平台不在我的平台中");
+            }
+            return "";
+        });
+        BackendServer.route("PUT", "/app/memberplatform/platformsort/update", r -> {
+            String id = r.str("platformId") != null ? r.str("platformId") : r.require("id", "请选择平台");
+            List<String> mine = memberPlatforms(r.account());
+            if (!mine.remove(id)) {
+                throw new ApiError("平台不在我的平台中");
+            }
+            int to = Math.max(0, Math.min(mine.size(), r.num("platformSort", mine.size())));
+            mine.add(to, id);
+            return "";
+        });
+        BackendServer.route("GET", "/app/platform/hots", r -> {
+            List<Object> out = new ArrayList<>();
+            for (Node p : PLATFORMS.subList(0, Math.min(PLATFORMS.size(), r.num("num", 3)))) {
+                out.add(map("id", p.id, "name", p.name, "groupCode", p.groupCode));
+            }
+            return out;
+        });
+        BackendServer.route("GET", "/app/platform/group", r -> {
+            Map<String, List<Object>> groups = new java.util.TreeMap<>();
+            for (Node p : PLATFORMS) {
+                groups.computeIfAbsent(p.groupCode, k -> new ArrayList<>()).add(map("id", p.id, "name", p.name));
+            }
+            List<Object> out = new ArrayList<>();
+            for (Map.Entry<String, List<Object>> e : groups.entrySet()) {
+                out.add(map("groupCode", e.getKey(), "subjects", e.getValue()));
+            }
+            return out;
+        });
+        BackendServer.route("GET", "/app/subject/list", r -> children(SUBJECTS, r.str("platformId")));
+        BackendServer.route("GET", "/app/module/list", r -> children(MODULES, r.str("subjectId")));
+        BackendServer.route("GET", "/app/series/list", r -> children(SERIES, r.str("moduleId")));
+    }
+
+    private static List<String> memberPlatforms(Store.Account a) {
+        return MEMBER_PLATFORMS.computeIfAbsent(a.memberId, k -> new ArrayList<>(Arrays.asList("1", "2")));
+    }
+
+    private static List<Object> children(List<Node> nodes, String parentId) {
+        List<Object> out = new ArrayList<>();
+        for (Node n : nodes) {
+            if (n.parentId.equals(parentId)) {
+                out.add(map("id", n.id, "name", n.name));
+            }
+        }
+        return out;
+    }
+
+    // ---------------------------------------------------------------- first release and shards
+
+    private static void registerAssets() {
+        BackendServer.route("POST", "/app/index/hostListindex", r -> {
+            String publisherId = r.str("publisherId");
+            List<Object> list = new ArrayList<>();
+            for (Asset s : ASSETS) {
+                if (publisherId == null || publisherId.isEmpty() || s.publisherId.equals(publisherId)) {
+                    list.add(map("id", s.id, "name", s.name, "thumb", url("/oss/asset/" + s.id + ".png"),
+                            "price", s.price, "amount", s.amount, "soldCount", s.sold));
+                }
+            }
+            return map("total", list.size(), "list", page(list, r));
+        });
+        BackendServer.route("POST", "/app/asset/detail/{id}", r -> {
+            Asset s = asset(r.pathParams.get("id"));
+            int status = timeStatus(s);
+            return map("id", s.id, "assetName", s.name, "assetUrl", url("/oss/asset/" + s.id + ".png"),
+                    "publisher", node(PLATFORMS, s.publisherId).name, "price", money(s.price), "amount", s.amount,
+                    "soldCount", s.sold, "timeStatus", status,
+                    "timeStatusText", status == 1 ? "立即购买" : status == 2 ? "已售罄" : "",
+                    "realStartTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
+                            .format(new java.util.Date(s.startTime)));
+        });
+        BackendServer.route("POST", "/app/index/assetcatetype", r -> {
+            List<Object> list = new ArrayList<>();
+            for (Node c : CATES) {
+                list.add(map("id", c.id, "name", c.name));
+            }
+            return map("list", list);
+        });
+        BackendServer.route("POST", "/app/index/assetshardindex", r -> {
+            String publisherId = r.str("publisherId");
+            String cate = r.str("assetCateId");
+            List<Object> list = new ArrayList<>();
+            for (Asset s : ASSETS) {
+                boolean circulating = false;
+                for (Shard sh : SHARDS) {
+                    circulating |= sh.assetId.equals(s.id);
+                }
+                if (circulating && (publisherId == null || publisherId.isEmpty() || s.publisherId.equals(publisherId))
+                        && (cate == null || cate.isEmpty() || s.cateId.equals(cate))) {
+                    list.add(map("id", s.id, "assetId", s.id, "name", s.name, "thumb", url("/oss/asset/" + s.id + ".png"),
+                            "price", lowestPrice(s)));
+                }
+            }
+            return map("total", list.size(), "list", page(list, r));
+        });
+        BackendServer.route("POST", "/app/asset/shard/{assetId}", r -> {
+            Asset s = asset(r.pathParams.get("assetId"));
+            int circulating = 0;
+            for (Shard sh : SHARDS) {
+                if (sh.assetId.equals(s.id)) {
+                    circulating++;
+                }
+            }
+            return map("id", Integer.parseInt(s.id), "assetId", s.id, "assetName", s.name,
+                    "assetUrl", url("/oss/asset/" + s.id + ".png"), "amount", s.amount, "soldCount", circulating,
+                    "price", s.price);
+        });
+        BackendServer.route("POST", "/app/asset/lt/shardorderlist", r -> {
+            Asset s = asset(r.require("assetId", "藏品不存在"));
+            List<Shard> list = new ArrayList<>();
+            for (Shard sh : SHARDS) {
+                if (sh.assetId.equals(s.id) && sh.saleStatus != 0) {
+                    list.add(sh);
+                }
+            }
+            String desc = r.str("desc") == null ? "" : r.str("desc");
+            Comparator<Shard> order = desc.startsWith("soldIndex")
+                    ? Comparator.comparingInt(sh -> sh.soldIndex)
+                    : Comparator.comparingDouble(sh -> sh.salePrice);
+            list.sort(desc.endsWith("desc") ? order.reversed() : order);
+            List<Object> out = new ArrayList<>();
+            for (Shard sh : list) {
+                out.add(map("shardId", sh.id, "assetName", s.name, "orderAmount", sh.salePrice, "amount", s.amount,
+                        "soldIndex", sh.soldIndex, "orderStatus", sh.saleStatus,
+                        "orderStatusName", sh.saleStatus == 1 ? "寄售中" : "交易中", "limitPayType", 2));
+            }
+            return map("total", out.size(), "list", page(out, r));
+        });
+        BackendServer.route("POST", "/app/asset/shardindex/{id}", r -> {
+            Store.Account a = r.account();
+            Shard sh = shard(r.pathParams.get("id"));
+            Asset s = asset(sh.assetId);
+            int circulating = 0;
+            for (Shard other : SHARDS) {
+                if (other.assetId.equals(s.id)) {
+                    circulating++;
+                }
+            }
+            return map("id", sh.id, "assetId", s.id, "dbAssetId", Integer.parseInt(s.id), "assetName", s.name,
+                    "assetUrl", url("/oss/asset/" + s.id + ".png"), "amount", s.amount, "soldCount", circulating,
+                    "soldIndex", sh.soldIndex, "price", s.price, "salePrice", sh.salePrice, "saleStatues", sh.saleStatus,
+                    "isOwnerShard", sh.ownerId.equals(a.memberId) ? 0 : 1, "ownerUserId", Long.parseLong(sh.ownerId),
+                    "lockUserId", sh.lockUserId, "orderSn", sh.saleSn, "txId", "0x" + sh.id, "rate", "0.05", "hfRate", "0.03");
+        });
+        BackendServer.route("POST", "/app/asset/shard/cancelshard", r -> {
+            Shard sh = shard(r.require("assetShardId", "藏品不存在"));
+            if (!sh.ownerId.equals(r.account().memberId) || sh.saleStatus != 1) {
+                throw new ApiError("该藏品不在寄售中");
+            }
+            sh.saleStatus = 0;
+            sh.saleSn = null;
+            return "";
+        });
+        BackendServer.route("POST", "/app/assetorder/create", r -> {
+            Store.Account a = r.account();
+            AssetOrder o = new AssetOrder();
+            o.memberId = a.memberId;
+            o.orderType = r.num("orderType", 0);
+            if (o.orderType == 0) {
+                o.asset = asset(r.require("id", "藏品不存在"));
+                int status = timeStatus(o.asset);
+                if (status == 0) {
+                    throw new ApiError("活动未开始");
+                } else if (status == 2) {
+                    throw new ApiError("已售罄");
+                }
+                o.asset.locked++;
+                o.amount = o.asset.price;
+            } else {
+                o.shard = shard(r.require("id", "藏品不存在"));
+                o.asset = asset(o.shard.assetId);
+                if (o.shard.ownerId.equals(a.memberId)) {
+                    throw new ApiError("不能购买自己的藏品");
+                }
+                if (o.shard.saleStatus != 1) {
+                    throw new ApiError("该藏品已被锁定");
+                }
+                o.shard.saleStatus = 2;
+                o.shard.lockUserId = a.memberId;
+                o.amount = o.shard.salePrice;
+            }
+            o.sn = "A" + (++nextId);
+            ASSET_ORDERS.put(o.sn, o);
+            return map("id", nextId, "userId", Long.parseLong(a.memberId), "assetId", Integer.parseInt(o.asset.id),
+                    "shardId", o.shard == null ? null : o.shard.id, "assetName", o.asset.name, "orderSn", o.sn,
+                    "orderAmount", o.amount, "orderStatus", 0, "payType", 0, "thumb", url("/oss/asset/" + o.asset.id + ".png"),
+                    "orderType", o.orderType, "limitPayType", 2, "assetCount", 1);
+        });
+        BackendServer.route("POST", "/app/assetorder/payout", r -> {
+            Store.Account a = r.account();
+            AssetOrder o = ASSET_ORDERS.get(r.require("sn", "订单不存在"));
+            if (o == null || !o.memberId.equals(a.memberId) || o.status != 0) {
+                throw new ApiError("订单不存在或已失效");
+            }
+            if (r.num("payType", 0) == 1) {
+                if (a.hfWalletStatus != 1) {
+                    throw new ApiError("请先开通汇付钱包");
+                }
+                // The HuiFu cashier takes the payment; the order stays unpaid until it reports back.
+                return url("/h5/#/pages/wallet/huifu?sn=" + o.sn);
+            }
+            pay(a, r.str("tradingPassword"), o.amount);
+            o.status = 1;
+            if (o.orderType == 0) {
+                o.asset.locked--;
+                o.asset.sold++;
+                shard(o.asset, a.memberId, 0);
+            } else {
+                Store.Account seller = Store.byMemberId(o.shard.ownerId);
+                if (seller != null) {
+                    seller.availableBalance += o.amount;
+                }
+                o.shard.ownerId = a.memberId;
+                o.shard.saleStatus = 0;
+                o.shard.lockUserId = null;
+                o.shard.saleSn = null;
+            }
+            Store.systemMessage(a, "购买成功", "您已成功购买" + o.asset.name);
+            return "";
+        });
+        BackendServer.route("POST", "/app/assetorder/cancel", r -> {
+            AssetOrder o = ASSET_ORDERS.get(r.require("orderSn", "订单不存在"));
+            if (o == null || !o.memberId.equals(r.account().memberId) || o.status != 0) {
+                throw new ApiError("订单不存在或已失效");
+            }
+            o.status = 2;
+            if (o.orderType == 0) {
+                o.asset.locked--;
+            } else {
+                o.shard.saleStatus = 1;
+                o.shard.lockUserId = null;
+            }
+            return "";
+        });
+    }
+
+    private static int timeStatus(Asset s) {
+        if (s.startTime > System.currentTimeMillis()) {
+            return 0;
+        }
+        return s.sold + s.locked >= s.amount ? 2 : 1;
+    }
+
+    private static double lowestPrice(Asset s) {
+        double low = 0;
+        for (Shard sh : SHARDS) {
+            if (sh.assetId.equals(s.id) && sh.saleStatus == 1 && (low == 0 || sh.salePrice < low)) {
+                low = sh.salePrice;
+            }
+        }
+        return low;
+    }
+
+    // ---------------------------------------------------------------- goods, search, favourites
+
+    private static void registerGoods() {
+        BackendServer.route("GET", "/app/sale/commoditys/page", r -> {
+            Store.Account a = r.account();
+            String key = r.str("key") == null ? "" : decode(r.str("key"));
+            List<Sale> list = new ArrayList<>();
+            for (Sale s : SALES) {
+                if (matches(r.str("type"), String.valueOf(s.type)) && matches(r.str("platformId"), s.platformId)
+                        && matches(r.str("subjectId"), s.subjectId) && matches(r.str("moduleId"), s.moduleId)
+                        && matches(r.str("seriesId"), s.seriesId) && s.title.contains(key)) {
+                    list.add(s);
+                }
+            }
+            sort(list, r.num("firstOrder", 0), Comparator.comparingDouble(s -> s.price));
+            sort(list, r.num("secondOrder", 0), Comparator.comparingInt(s -> s.sold));
+            sort(list, r.num("thirdOrder", 0), Comparator.comparingInt(s -> s.views));
+            sort(list, r.num("fourOrder", 0), Comparator.comparingLong(s -> s.created));
+            Set<String> favorites = favorites(a);
+            List<Object> out = new ArrayList<>();
+            for (Sale s : list) {
+                List<Object> products = new ArrayList<>();
+                for (Product p : s.products) {
+                    products.add(map("id", p.id, "platform", node(PLATFORMS, s.platformId).name,
+                            "module", node(MODULES, s.moduleId).name, "series", node(SERIES, s.seriesId).name));
+                }
+                out.add(map("id", s.id, "saleTitle", s.title, "albumPics", url("/oss/sale/" + s.id + ".png"),
+                        "picsSize", PICS_SIZE, "price", s.price, "saledNum", s.sold, "totalNum", total(s),
+                        "favorite", favorites.contains(s.id), "saleProductList", products));
+            }
+            return page(out, r);
+        });
+        BackendServer.route("GET", "/app/sale/{id}", r -> {
+            Sale s = sale(r.pathParams.get("id"));
+            s.views++;
+            List<Object> products = new ArrayList<>();
+            for (Product p : s.products) {
+                products.add(map("id", p.id, "saleId", s.id, "platformId", s.platformId, "platform", node(PLATFORMS, s.platformId).name,
+                        "subjectId", s.subjectId, "subject", node(SUBJECTS, s.subjectId).name,
+                        "moduleId", s.moduleId, "module", node(MODULES, s.moduleId).name,
+                        "seriesId", s.seriesId, "series", node(SERIES, s.seriesId).name, "name", p.name,
+                        "albumPics", url("/oss/sale/" + s.id + ".png"), "price", p.price, "totalNum", p.stock,
+                        "lockNum", p.locked, "saleNum", s.sold));
+            }
+            return map("id", s.id, "memberId", s.seller.id, "memberName", s.seller.name, "saleTitle", s.title,
+                    "saleType", s.type, "albumPics", url("/oss/sale/" + s.id + ".png"), "picsSize", PICS_SIZE,
+                    "totalNum", total(s), "saledNum", s.sold, "price", s.price, "actualPrice", s.price,
+                    "saleProductList", products);
+        });
+        BackendServer.route("GET", "/app/sale/salesummary/search", r -> {
+            String name = r.str("name") == null ? "" : r.str("name");
+            Map<String, List<Object>> byPlatform = new LinkedHashMap<>();
+            for (Sale s : SALES) {
+                if (!name.isEmpty() && s.title.contains(name)) {
+                    byPlatform.computeIfAbsent(s.platformId, k -> new ArrayList<>()).add(map("id", s.id, "name", s.title,
+                            "albumPics", url("/oss/sale/" + s.id + ".png"), "totalNum", total(s)));
+                }
+            }
+            List<Object> out = new ArrayList<>();
+            for (Map.Entry<String, List<Object>> e : byPlatform.entrySet()) {
+                out.add(map("id", e.getKey(), "platformId", e.getKey(), "platform", node(PLATFORMS, e.getKey()).name,
+                        "relationSaleSummarys", e.getValue()));
+            }
+            return out;
+        });
+        BackendServer.route("GET", "/app/membercollectgroup/favorites/add", r -> {
+            favorites(r.account()).add(sale(r.require("saleID", "商品不存在")).id);
+            return "";
+        });
+        BackendServer.route("GET", "/app/membercollectgroup/favorites/cancel", r -> {
+            favorites(r.account()).remove(sale(r.require("saleID", "商品不存在")).id);
+            return "";
+        });
+        BackendServer.route("GET", "/app/series/summary/optional/page", r -> {
+            Store.Account a = r.account();
+            Set<String> seriesIds = new LinkedHashSet<>();
+            for (Map<String, String> c : COLLECTS) {
+                if (c.get("memberId").equals(a.memberId) && "1".equals(c.get("groupType")) && c.get("seriesIds") != null) {
+                    for (String id : c.get("seriesIds").split(",")) {
+                        if (!id.isEmpty()) {
+                            seriesIds.add(id);
+                        }
+                    }
+                }
+            }
+            List<Object> out = new ArrayList<>();
+            for (String id : seriesIds) {
+                Node series = node(SERIES, id);
+                int totalNum = 0;
+                int saleNum = 0;
+                for (Sale s : SALES) {
+                    if (s.seriesId.equals(id)) {
+                        totalNum += total(s);
+                        saleNum += s.sold;
+                    }
+                }
+                out.add(map("id", series.id, "name", series.name, "totalNum", totalNum, "saleNum", saleNum));
+            }
+            return page(out, r);
+        });
+    }
+
+    private static boolean matches(String filter, String value) {
+        return filter == null || filter.isEmpty() || filter.equals(value);
+    }
+
+    /**
+     * Order 1 sorts ascending, 2 descending, 0 leaves the list as it is.
+     */
+    private static void sort(List<Sale> list, int order, Comparator<Sale> by) {
+        if (order == 1) {
+            list.sort(by);
+        } else if (order == 2) {
+            list.sort(by.reversed());
+        }
+    }
+
+    private static int total(Sale s) {
+        int t = 0;
+        for (Product p : s.products) {
+            t += p.stock;
+        }
+        return t;
+    }
+
+    private static Set<String> favorites(Store.Account a) {
+        return FAVORITES.computeIfAbsent(a.memberId, k -> new LinkedHashSet<>());
+    }
+
+    // ---------------------------------------------------------------- collect groups and custom filters
+
+    private static void registerCollects() {
+        BackendServer.route("GET", "/app/membercollectgroup/list", r -> {
+            Store.Account a = r.account();
+            String groupType = r.str("groupType");
+            if (r.str("params") != null) {
+                JsonObject params = BackendServer.GSON.fromJson(r.str("params"), JsonObject.class);
+                groupType = params.has("groupType") ? params.get("groupType").getAsString() : null;
+            }
+            List<Map<String, String>> out = new ArrayList<>();
+            for (Map<String, String> c : COLLECTS) {
+                if (c.get("memberId").equals(a.memberId) && c.get("groupType").equals(groupType)) {
+                    if ("1".equals(c.get("defaultStatus"))) {
+                        out.add(0, c);
+                    } else {
+                        out.add(c);
+                    }
+                }
+            }
+            return out;
+        });
+        BackendServer.route("POST", "/app/membercollectgroup", r -> addCollect(r));
+        BackendServer.route("POST", "/app/membercollect", r -> addCollect(r));
+        BackendServer.route("PUT", "/app/membercollect", r -> {
+            Map<String, String> c = collect(r.account(), r.require("id", "分组不存在"));
+            String name = r.require("groupName", "请输入名称");
+            c.put("groupName", name);
+            for (String k : new String[]{"platformId", "platform", "subjectId", "moduleId", "seriesIds"}) {
+                c.put(k, r.str(k) == null ? "" : r.str(k));
+            }
+            return "";
+        });
+        BackendServer.route("PUT", "/app/membercollectgroup/setDefaultStatus", r -> {
+            Store.Account a = r.account();
+            Map<String, String> chosen = collect(a, r.require("id", "分组不存在"));
+            for (Map<String, String> c : COLLECTS) {
+                if (c.get("memberId").equals(a.memberId) && c.get("groupType").equals(chosen.get("groupType"))) {
+                    c.put("defaultStatus", c == chosen ? "1" : "0");
+                }
+            }
+            return "";
+        });
+        BackendServer.route("DELETE", "/app/membercollectgroup/logicDelete", r -> {
+            Store.Account a = r.account();
+            JsonArray ids = r.body().has("ids") ? r.body().getAsJsonArray("ids") : new JsonArray();
+            if (ids.size() == 0) {
+                throw new ApiError("请选择分组");
+            }
+            for (JsonElement id : ids) {
+                COLLECTS.remove(collect(a, id.getAsString()));
+            }
+            return "";
+        });
+    }
+
+    private static Object addCollect(Request r) {
+        Store.Account a = r.account();
+        Map<String, String> c = new LinkedHashMap<>();
+        c.put("id", String.valueOf(++nextId));
+        c.put("memberId", a.memberId);
+        c.put("groupName", r.require("groupName", "请输入名称"));
+        for (String k : new String[]{"collectType", "groupType", "platformId", "platform", "subjectId", "moduleId", "seriesIds"}) {
+            c.put(k, r.str(k) == null ? "" : r.str(k));
+        }
+        c.put("groupId", c.get("id"));
+        boolean first = true;
+        for (Map<String, String> other : COLLECTS) {
+            first &= !(other.get("memberId").equals(a.memberId) && other.get("groupType").equals(c.get("groupType")));
+        }
+        c.put("defaultStatus", first ? "1" : "0");
+        COLLECTS.add(c);
+        return "";
+    }
+
+    private static Map<String, String> collect(Store.Account a, String id) {
+        for (Map<String, String> c : COLLECTS) {
+            if (c.get("id").equals(id) && c.get("memberId").equals(a.memberId)) {
+                return c;
+            }
+        }
+        throw new ApiError("分组不存在");
+    }
+
+    // ---------------------------------------------------------------- cart and goods orders
+
+    private static void registerCartAndOrders() {
+        BackendServer.route("POST", "/app/car/addSaleToCar", r -> {
+            Store.Account a = r.account();
+            Sale s = sale(r.require("saleId", "商品不存在"));
+            requireAddress(a, s.platformId);
+            List<Product> products = products(s, r.require("saleProductIds", "请选择商品"));
+            String[] nums = r.require("addNums", "请选择数量").split(",");
+            for (int i = 0; i < products.size(); i++) {
+                Product p = products.get(i);
+                int num = Integer.parseInt(nums[Math.min(i, nums.length - 1)].trim());
+                CartItem item = null;
+                for (CartItem c : CART) {
+                    if (c.memberId.equals(a.memberId) && c.product == p) {
+                        item = c;
+                    }
+                }
+                int total = num + (item == null ? 0 : item.num);
+                if (num <= 0 || total > p.remain()) {
+                    throw new ApiError("库存不足");
+                }
+                if (item == null) {
+                    item = new CartItem();
+                    item.id = String.valueOf(++nextId);
+                    item.memberId = a.memberId;
+                    item.sale = s;
+                    item.product = p;
+                    item.addTime = System.currentTimeMillis();
+                    CART.add(item);
+                }
+                item.num = total;
+            }
+            return cartPage(a, 1, Integer.MAX_VALUE);
+        });
+        BackendServer.route("GET", "/app/car/page", r -> cartPage(r.account(), r.num("page", 1), r.num("limit", 10)));
+        BackendServer.route("POST", "/app/car/updateCarProductNum", r -> {
+            CartItem item = cartItem(r.account(), r.require("carItemId", "商品不存在"));
+            int num = r.num("updateNum", 0);
+            if (num <= 0 || num > item.product.remain()) {
+                throw new ApiError("库存不足");
+            }
+            item.num = num;
+            return item.product.remain();
+        });
+        BackendServer.route("PUT", "/app/car/deleteSaleFormCar", r -> {
+            Store.Account a = r.account();
+            JsonArray ids = r.body().has("carItemIds") ? r.body().getAsJsonArray("carItemIds") : new JsonArray();
+            if (ids.size() == 0) {
+                throw new ApiError("请选择商品");
+            }
+            for (JsonElement id : ids) {
+                CART.remove(cartItem(a, id.getAsString()));
+            }
+            return "";
+        });
+        BackendServer.route("POST", "/app/memberorder/orderGeneration", r -> {
+            Store.Account a = r.account();
+            JsonArray items = r.body().has("carItemDTOList") ? r.body().getAsJsonArray("carItemDTOList") : new JsonArray();
+            if (items.size() == 0) {
+                throw new ApiError("请选择商品");
+            }
+            Order o = newOrder(a);
+            List<CartItem> ordered = new ArrayList<>();
+            for (JsonElement e : items) {
+                JsonObject dto = e.getAsJsonObject();
+                CartItem item = cartItem(a, dto.get("id").getAsString());
+                Line l = new Line();
+                l.sale = item.sale;
+                l.product = item.product;
+                l.num = dto.has("buyNum") ? dto.get("buyNum").getAsInt() : item.num;
+                o.lines.add(l);
+                ordered.add(item);
+            }
+            place(a, o);
+            CART.removeAll(ordered);
+            return orderJson(a, o);
+        });
+        BackendServer.route("POST", "/app/memberorder/product/pay/orderGeneration", r -> {
+            Store.Account a = r.account();
+            String[] ids = r.require("saleProductIds", "请选择商品").split(",");
+            String[] nums = r.require("buyNums", "请选择数量").split(",");
+            Order o = newOrder(a);
+            for (int i = 0; i < ids.length; i++) {
+                Line l = new Line();
+                l.product = product(ids[i].trim());
+                l.sale = saleOf(l.product);
+                l.num = Integer.parseInt(nums[Math.min(i, nums.length - 1)].trim());
+                o.lines.add(l);
+            }
+            place(a, o);
+            return orderJson(a, o);
+        });
+        BackendServer.route("GET", "/app/memberorder/order/{sn}", r -> {
+            Store.Account a = r.account();
+            Order o = ORDERS.get(r.pathParams.get("sn"));
+            if (o == null || !o.memberId.equals(a.memberId)) {
+                throw new ApiError("订单不存在");
+            }
+            return orderJson(a, o);
+        });
+        BackendServer.route("POST", "/app/memberorder/orderPay", r -> {
+            Store.Account a = r.account();
+            Order o = ORDERS.get(r.require("orderSn", "订单不存在"));
+            if (o == null || !o.memberId.equals(a.memberId) || o.status != 0) {
+                throw new ApiError("订单不存在或已失效");
+            }
+            if (!money(o.total()).equals(money(Double.parseDouble(r.require("payAmount", "支付金额不符"))))) {
+                throw new ApiError("支付金额不符");
+            }
+            pay(a, r.str("tradingPassword"), o.total());
+            o.status = 1;
+            for (Line l : o.lines) {
+                l.product.locked -= l.num;
+                l.product.stock -= l.num;
+                l.sale.sold += l.num;
+            }
+            Store.systemMessage(a, "订单支付成功", "订单" + o.sn + "已支付");
+            return "";
+        });
+    }
+
+    private static Order newOrder(Store.Account a) {
+        Order o = new Order();
+        o.sn = "M" + (++nextId);
+        o.memberId = a.memberId;
+        o.deadline = System.currentTimeMillis() + 15 * MINUTE;
+        return o;
+    }
+
+    /**
+     * Checks the addresses and stock of every line, then locks the stock and keeps the order.
+     */
+    private static void place(Store.Account a, Order o) {
+        for (Line l : o.lines) {
+            requireAddress(a, l.sale.platformId);
+            if (l.num <= 0 || l.num > l.product.remain()) {
+                throw new ApiError("库存不足");
+            }
+        }
+        for (Line l : o.lines) {
+            l.product.locked += l.num;
+        }
+        ORDERS.put(o.sn, o);
+    }
+
+    private static List<Object> orderJson(Store.Account a, Order o) {
+        Map<String, Map<String, List<Line>>> byPlatform = new LinkedHashMap<>();
+        for (Line l : o.lines) {
+            byPlatform.computeIfAbsent(l.sale.platformId, k -> new LinkedHashMap<>())
+                    .computeIfAbsent(l.sale.seller.id, k -> new ArrayList<>()).add(l);
+        }
+        List<Object> out = new ArrayList<>();
+        for (Map.Entry<String, Map<String, List<Line>>> p : byPlatform.entrySet()) {
+            List<Object> sellers = new ArrayList<>();
+            for (List<Line> lines : p.getValue().values()) {
+                List<Object> items = new ArrayList<>();
+                for (Line l : lines) {
+                    items.add(map("saleProductName", l.product.name, "saleProductPrice", l.product.price, "buyNum", l.num,
+                            "actualAmount", l.product.price * l.num, "saleProduct", map("id", l.product.id,
+                                    "albumPics", url("/oss/sale/" + l.sale.id + ".png"), "name", l.product.name,
+                                    "price", l.product.price, "lockNum", l.num)));
+                }
+                Seller seller = lines.get(0).sale.seller;
+                sellers.add(map("sellerId", seller.id, "sellerName", seller.name,
+                        "sellerAvatar", url("/oss/avatar/" + seller.id + ".png"), "orderItemInfos", items));
+            }
+            Map<String, String> address = address(a, p.getKey());
+            String platform = node(PLATFORMS, p.getKey()).name;
+            out.add(map("orderSn", o.sn, "payCountdown", o.deadline, "platformId", p.getKey(), "platform", platform,
+                    "receiverPlatform", platform, "receiverAddress", address == null ? "" : address.get("address"),
+                    "receiverName", address == null ? "" : address.get("consignee"),
+                    "receiverPhone", address == null ? "" : address.get("phone"), "sellerInfos", sellers));
+        }
+        return out;
+    }
+
+    private static Map<String, Object> cartPage(Store.Account a, int page, int limit) {
+        Map<String, List<CartItem>> bySeller = new LinkedHashMap<>();
+        int count = 0;
+        for (CartItem c : CART) {
+            if (c.memberId.equals(a.memberId)) {
+                bySeller.computeIfAbsent(c.sale.seller.id, k -> new ArrayList<>()).add(c);
+                count++;
+            }
+        }
+        List<Object> sellers = new ArrayList<>();
+        for (List<CartItem> items : bySeller.values()) {
+            Seller seller = items.get(0).sale.seller;
+            List<Object> list = new ArrayList<>();
+            for (CartItem c : items) {
+                list.add(map("id", c.id, "carId", seller.id, "saleId", c.sale.id, "saleProductId", c.product.id,
+                        "saleProduct", c.product.name, "albumPics", url("/oss/sale/" + c.sale.id + ".png"),
+                        "price", c.product.price, "buyNum", c.num, "remainNums", c.product.remain(),
+                        "countdown", c.addTime + 30 * MINUTE));
+            }
+            sellers.add(map("sellerId", seller.id, "sellerName", seller.name,
+                    "sellerAvatar", url("/oss/avatar/" + seller.id + ".png"), "carItemList", list));
+        }
+        int from = Math.min(sellers.size(), (Math.max(1, page) - 1) * Math.max(1, limit));
+        int to = (int) Math.min(sellers.size(), (long) from + Math.max(1, limit));
+        return map("total", count, "list", new ArrayList<>(sellers.subList(from, to)));
+    }
+
+    private static CartItem cartItem(Store.Account a, String id) {
+        for (CartItem c : CART) {
+            if (c.id.equals(id) && c.memberId.equals(a.memberId)) {
+                return c;
+            }
+        }
+        throw new ApiError("购物车中没有该商品");
+    }
+
+    /**
+     * The member's address for the platform; without one the refusal names the platform as JSON,
+     * which the goods page reads to send the member to add it.
+     */
+    private static void requireAddress(Store.Account a, String platformId) {
+        if (address(a, platformId) == null) {
+            throw new ApiError(BackendServer.GSON.toJson(map("platformId", platformId,
+                    "platform", node(PLATFORMS, platformId).name)));
+        }
+    }
+
+    private static Map<String, String> address(Store.Account a, String platformId) {
+        for (Map<String, String> m : a.shipAddresses) {
+            if (platformId.equals(m.get("platformId"))) {
+                return m;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A balance payment: the trading password (AES with the member's key and IV, Base64), the
+     * balance, then the billing channel, which answers unpaid unless a test let this one through.
+     */
+    private static void pay(Store.Account a, String encryptedPassword, double amount) {
+        if (a.tradingPassword == null) {
+            throw new ApiError("请先设置交易密码");
+        }
+        if (!a.tradingPassword.equals(decrypt(a, encryptedPassword))) {
+            throw new ApiError("交易密码错误");
+        }
+        if (a.availableBalance < amount) {
+            throw new ApiError("余额不足");
+        }
+        if (!nextPaymentPaid) {
+            throw new ApiError("支付未完成");
+        }
+        nextPaymentPaid = false;
+        a.availableBalance = Math.round((a.availableBalance - amount) * 100) / 100.0;
+    }
+
+    private static String decrypt(Store.Account a, String encrypted) {
+        if (encrypted == null || encrypted.isEmpty()) {
+            return null;
+        }
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(a.aseEncryptKey.getBytes(StandardCharsets.UTF_8), "AES"),
+                    new IvParameterSpec(a.aseStartBit.getBytes(StandardCharsets.UTF_8)));
+            return new String(cipher.doFinal(Base64.getDecoder().decode(encrypted)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    // ---------------------------------------------------------------- catalogue helpers
+
+    private static void platform(String id, String name, String groupCode) {
+        Node p = new Node(id, name, null);
+        p.groupCode = groupCode;
+        p.icon = url("/oss/platform/" + id + ".png");
+        PLATFORMS.add(p);
+    }
+
+    private static Node node(List<Node> nodes, String id) {
+        for (Node n : nodes) {
+            if (n.id.equals(id)) {
+                return n;
+            }
+        }
+        throw new ApiError("数据不存在");
+    }
+
+    private static Asset asset(String id, String publisherId, String cateId, String name, double price, int amount,
+                               int sold, long startTime) {
+        Asset s = new Asset();
+        s.id = id;
+        s.publisherId = publisherId;
+        s.cateId = cateId;
+        s.name = name;
+        s.price = price;
+        s.amount = amount;
+        s.sold = sold;
+        s.startTime = startTime;
+        ASSETS.add(s);
+        return s;
+    }
+
+    private static Asset asset(String id) {
+        for (Asset s : ASSETS) {
+            if (s.id.equals(id)) {
+                return s;
+            }
+        }
+        throw new ApiError("藏品不存在");
+    }
+
+    private static Shard shard(Asset asset, String ownerId, double consignPrice) {
+        int index = 0;
+        for (Shard sh : SHARDS) {
+            if (sh.assetId.equals(asset.id)) {
+                index = Math.max(index, sh.soldIndex);
+            }
+        }
+        Shard s = new Shard();
+        s.id = String.valueOf(5000 + SHARDS.size() + 1);
+        s.assetId = asset.id;
+        s.soldIndex = index + 1;
+        s.ownerId = ownerId;
+        if (consignPrice > 0) {
+            s.saleStatus = 1;
+            s.salePrice = consignPrice;
+            s.saleSn = "S" + s.id;
+        }
+        SHARDS.add(s);
+        return s;
+    }
+
+    private static Shard shard(String id) {
+        for (Shard s : SHARDS) {
+            if (s.id.equals(id)) {
+                return s;
+            }
+        }
+        throw new ApiError("藏品不存在");
+    }
+
+    private static Seller seller(String id, String name) {
+        Seller s = new Seller();
+        s.id = id;
+        s.name = name;
+        return s;
+    }
+
+    private static void sale(String id, Seller seller, int type, String title, String platformId, String subjectId,
+                             String moduleId, String seriesId, double price, int stock, long created) {
+        Sale s = new Sale();
+        s.id = id;
+        s.seller = seller;
+        s.type = type;
+        s.title = title;
+        s.platformId = platformId;
+        s.subjectId = subjectId;
+        s.moduleId = moduleId;
+        s.seriesId = seriesId;
+        s.price = price;
+        s.created = created;
+        Product p = new Product();
+        p.id = String.valueOf(Integer.parseInt(id) + 1000);
+        p.name = title;
+        p.price = price;
+        p.stock = stock;
+        s.products.add(p);
+        SALES.add(s);
+    }
+
+    private static Sale sale(String id) {
+        for (Sale s : SALES) {
+            if (s.id.equals(id)) {
+                return s;
+            }
+        }
+        throw new ApiError("商品不存在");
+    }
+
+    private static Product product(String id) {
+        for (Sale s : SALES) {
+            for (Product p : s.products) {
+                if (p.id.equals(id)) {
+                    return p;
+                }
+            }
+        }
+        throw new ApiError("商品不存在");
+    }
+
+    private static Sale saleOf(Product p) {
+        for (Sale s : SALES) {
+            if (s.products.contains(p)) {
+                return s;
+            }
+        }
+        throw new ApiError("商品不存在");
+    }
+
+    private static List<Product> products(Sale s, String ids) {
+        List<Product> out = new ArrayList<>();
+        for (String id : ids.split(",")) {
+            Product p = product(id.trim());
+            if (!s.products.contains(p)) {
+                throw new ApiError("商品不存在");
+            }
+            out.add(p);
+        }
+        return out;
+    }
+
+    private static <T> List<T> page(List<T> all, Request r) {
+        int page = Math.max(1, r.num("page", 1));
+        int limit = Math.max(1, r.num("limit", 10));
+        int from = Math.min(all.size(), (page - 1) * limit);
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + limit)));
+    }
+
+    private static String decode(String s) {
+        try {
+            return URLDecoder.decode(s, "UTF-8");
+        } catch (Exception e) {
+            return s;
+        }
+    }
+
+    private static String money(double v) {
+        return String.format(Locale.US, "%.2f", v);
+    }
+
+    private static String url(String path) {
+        String server = System.getProperty("nft.server", "http://127.0.0.1:8181");
+        return (server.endsWith("/") ? server.substring(0, server.length() - 1) : server) + path;
+    }
+
+    private static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i + 1 < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+}
