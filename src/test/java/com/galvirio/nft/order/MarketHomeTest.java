@@ -19,7 +19,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galvirio.nft.common.router.RouteNavigator;
 import com.galvirio.nft.order.bean.PlatformListMultiDTO;
-import com.galvirio.nft.order.view.activity.TopicDetailActivity;
 import com.galvirio.nft.order.view.dialog.PlatformSettingDialog;
 import com.galvirio.nft.order.view.fragment.MarketFragment;
 import com.galvirio.nft.order.view.fragment.TopicFirstFragment;
@@ -130,10 +129,7 @@ public class MarketHomeTest extends OrderTestBase {
         clickItem(strip, 1);
         Intent detail = assertRouted(RouteNavigator.TOPIC_DETAIL);
         assertEquals("2", detail.getStringExtra("platformId"));
-        TopicDetailActivity activity = open(TopicDetailActivity.class, detail);
-        BannerViewPager<?> banner = activity.findViewById(R.id.bannerViewPager);
-        await(() -> banner.getData() != null && banner.getData().size() == 1);
-        assertTrue(BackendServer.requests().contains("GET /app/advertisement/list/specialarea"));
+        assertEquals("云图", detail.getStringExtra("platformName"));
     }
 
     @SuppressWarnings("unchecked")

@@ -22,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import me.goldze.mvvmhabit.base.ContainerActivity;
+import standin.backend.Store;
 
 /**
  * Market screens as the app reaches them: fragments by their ARouter path in a container
@@ -30,6 +31,33 @@ import me.goldze.mvvmhabit.base.ContainerActivity;
 public abstract class OrderTestBase extends AppTestBase {
     /** The container activity of the last hosted fragment. */
     protected ActivityController<ContainerActivity> hostController;
+
+    /**
+     * A verified member with the balance (yuan) and, unless null, a trading password, signed in.
+     */
+    protected Store.Account member(String phone, double balance, String tradingPassword) {
+        Store.Account a = Store.accountFor(phone);
+        a.autonymStatus = 1;
+        a.availableBalance = balance;
+        if (tradingPassword != null) {
+            a.tradingPassword = tradingPassword;
+            a.passwordStatus = 1;
+        }
+        return signIn(phone);
+    }
+
+    /**
+     * The dialog of the class the activity shows, or null.
+     */
+    @SuppressWarnings("unchecked")
+    protected <T extends Fragment> T shown(FragmentActivity activity, Class<T> cls) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f) && f.isAdded() && !f.isRemoving()) {
+                return (T) f;
+            }
+        }
+        return null;
+    }
 
     /**
      * Gets the fragment of the path from ARouter, as MainActivity does, and shows it in a
