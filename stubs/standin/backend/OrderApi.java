@@ -485,6 +485,16 @@ public final class OrderApi {
             }
             return map("total", list.size(), "list", page(list, r));
         });
+        // Before asset/shard/{assetId}, which would take "cancelshard" for an asset id.
+        BackendServer.route("POST", "/app/asset/shard/cancelshard", r -> {
+            Shard sh = shard(r.require("assetShardId", "藏品不存在"));
+            if (!sh.ownerId.equals(r.account().memberId) || sh.saleStatus != 1) {
+                throw new ApiError("该藏品不在寄售中");
+            }
+            sh.saleStatus = 0;
+            sh.saleSn = null;
+            return "";
+        });
         BackendServer.route("POST", "/app/asset/shard/{assetId}", r -> {
             Asset s = asset(r.pathParams.get("assetId"));
             int circulating = 0;
@@ -533,15 +543,6 @@ public final class OrderApi {
                     "soldIndex", sh.soldIndex, "price", s.price, "salePrice", sh.salePrice, "saleStatues", sh.saleStatus,
                     "isOwnerShard", sh.ownerId.equals(a.memberId) ? 0 : 1, "ownerUserId", Long.parseLong(sh.ownerId),
                     "lockUserId", sh.lockUserId, "orderSn", sh.saleSn, "txId", "0x" + sh.id, "rate", "0.05", "hfRate", "0.03");
-        });
-        BackendServer.route("POST", "/app/asset/shard/cancelshard", r -> {
-            Shard sh = shard(r.require("assetShardId", "藏品不存在"));
-            if (!sh.ownerId.equals(r.account().memberId) || sh.saleStatus != 1) {
-                throw new ApiError("该藏品不在寄售中");
-            }
-            sh.saleStatus = 0;
-            sh.saleSn = null;
-            return "";
         });
         BackendServer.route("POST", "/app/assetorder/create", r -> {
             Store.Account a = r.account();

@@ -29,6 +29,11 @@ import standin.backend.Store;
  * activity (MainActivity needs every tab), activities by their routes.
  */
 public abstract class OrderTestBase extends AppTestBase {
+    @org.junit.Before
+    public void blockOutsideHosts() {
+        OutsideHostsBlocked.install(app);
+    }
+
     /** The container activity of the last hosted fragment. */
     protected ActivityController<ContainerActivity> hostController;
 
