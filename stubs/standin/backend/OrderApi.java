@@ -217,6 +217,26 @@ public final class OrderApi {
         }
     }
 
+    /**
+     * A custom filter the member saved earlier (as the filter screen's "设为自选" sends it).
+     */
+    public static void addCustomFilter(String memberId, String name, String platformId, String platform,
+                                       String subjectId, String moduleId, String seriesIds) {
+        synchronized (Store.class) {
+            Map<String, String> c = new LinkedHashMap<>();
+            c.put("memberId", memberId);
+            c.put("groupName", name);
+            c.put("collectType", "1");
+            c.put("groupType", "1");
+            c.put("platformId", platformId);
+            c.put("platform", platform);
+            c.put("subjectId", subjectId);
+            c.put("moduleId", moduleId);
+            c.put("seriesIds", seriesIds);
+            keep(c);
+        }
+    }
+
     static void reset() {
         PLATFORMS.clear();
         SUBJECTS.clear();
@@ -832,20 +852,27 @@ public final class OrderApi {
     private static Object addCollect(Request r) {
         Store.Account a = r.account();
         Map<String, String> c = new LinkedHashMap<>();
-        c.put("id", String.valueOf(++nextId));
         c.put("memberId", a.memberId);
         c.put("groupName", r.require("groupName", "请输入名称"));
         for (String k : new String[]{"collectType", "groupType", "platformId", "platform", "subjectId", "moduleId", "seriesIds"}) {
             c.put(k, r.str(k) == null ? "" : r.str(k));
         }
+        keep(c);
+        return "";
+    }
+
+    /**
+     * Keeps a new group under a fresh id; the member's first of its type is the default.
+     */
+    private static void keep(Map<String, String> c) {
+        c.put("id", String.valueOf(++nextId));
         c.put("groupId", c.get("id"));
         boolean first = true;
         for (Map<String, String> other : COLLECTS) {
-            first &= !(other.get("memberId").equals(a.memberId) && other.get("groupType").equals(c.get("groupType")));
+            first &= !(other.get("memberId").equals(c.get("memberId")) && other.get("groupType").equals(c.get("groupType")));
         }
         c.put("defaultStatus", first ? "1" : "0");
         COLLECTS.add(c);
-        return "";
     }
 
     private static Map<String, String> collect(Store.Account a, String id) {

@@ -155,6 +155,13 @@ public abstract class OrderTestBase extends AppTestBase {
         idle();
     }
 
+    /**
+     * Lets the clock run a few frames, so pagers lay out and create their pages.
+     */
+    protected void frames() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+    }
+
     protected String toast() {
         return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
