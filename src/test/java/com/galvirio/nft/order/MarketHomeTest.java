@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -22,6 +23,7 @@ import com.galvirio.nft.order.bean.PlatformListMultiDTO;
 import com.galvirio.nft.order.view.dialog.PlatformSettingDialog;
 import com.galvirio.nft.order.view.fragment.MarketFragment;
 import com.galvirio.nft.order.view.fragment.TopicFirstFragment;
+import com.galvirio.nft.order.view.viewmodel.MarketViewModel;
 import com.zhpan.bannerview.BannerViewPager;
 
 import org.junit.Test;
@@ -105,9 +107,9 @@ public class MarketHomeTest extends OrderTestBase {
         Store.Account me = signIn("13800000002");
         MarketFragment market = hostFragment("/market/market");
         View dot = find(market, R.id.view_unread);
+        MarketViewModel model = new ViewModelProvider(market).get(MarketViewModel.class);
         switchTo(market);
-        await(() -> BackendServer.requests().contains("GET /app/systemmessages/unread/count"));
-        idle();
+        await(() -> Integer.valueOf(0).equals(model.systemCount.getValue()));
         assertEquals(View.GONE, dot.getVisibility());
 
         Store.systemMessage(me, "公告", "平台上新");
@@ -115,7 +117,8 @@ public class MarketHomeTest extends OrderTestBase {
         assertRouted(RouteNavigator.SYSTEM_MSG);
         // Back from the messages the count is read again.
         comeBack();
-        await(() -> dot.getVisibility() == View.VISIBLE);
+        await(() -> Integer.valueOf(1).equals(model.systemCount.getValue()));
+        assertEquals(View.VISIBLE, dot.getVisibility());
     }
 
     @Test
