@@ -8,5 +8,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.galvirio.ntf.main.DataBinderMapperImpl());
     addMapper(new com.galvirio.nft.publish.DataBinderMapperImpl());
     addMapper(new com.galvirio.nft.quotation.DataBinderMapperImpl());
+    addMapper(new com.galvirio.nft.order.DataBinderMapperImpl());
   }
 }
