@@ -53,6 +53,7 @@ public final class Store {
         nextMemberId = 10001;
         appVersion = "1.0";
         appVersionReview = true;
+        MessageApi.reset();
     }
 
     public static synchronized Account byToken(String token) {

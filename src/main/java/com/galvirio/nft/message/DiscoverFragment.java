@@ -1,5 +1,6 @@
 package com.galvirio.nft.message;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.view.View;
 
@@ -25,6 +26,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseMvvmFragment;
 import me.goldze.mvvmhabit.utils.ResourceUtils;
 
+@Route(path = "/home/group_discover")
 public class DiscoverFragment extends BaseMvvmFragment<FragmentDiscoverBinding, DiscoverViewModel> implements OnRefreshLoadMoreListener, OnItemClickListener {
 
     private List<String> mList = new ArrayList<>();

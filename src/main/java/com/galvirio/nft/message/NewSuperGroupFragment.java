@@ -1,5 +1,6 @@
 package com.galvirio.nft.message;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.util.Log;
@@ -29,6 +30,7 @@ import java.util.List;
 import me.goldze.mvvmhabit.base.BaseMvvmFragment;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
+@Route(path = "/home/home")
 public class NewSuperGroupFragment extends BaseMvvmFragment<FragmentNewSuperGroupBinding, GroupHomeViewModel> implements View.OnClickListener, OnItemClickListener, OnRefreshLoadMoreListener {
 
     private boolean isHomeSelect = true;

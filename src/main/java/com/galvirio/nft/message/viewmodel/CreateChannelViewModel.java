@@ -182,16 +182,16 @@ public class CreateChannelViewModel extends BaseViewModel<MsgRepository> {
 
     public void createChannel() {
         // Checks run in order and stop at the first failure. openAccess and type must be non-null
-        // or equals throws; "1" needs a password and type "2" needs a link containing "http".
+        // or equals throws; "1" needs a password and type "4" (link) needs a link containing "http".
         if (StringUtils.isEmpty(groupId)) {
             ToastUtils.showShort(ResourceUtils.getString(R.string.toast_select_group));
         } else if (StringUtils.isEmpty(channelName.get())) {
             ToastUtils.showShort(ResourceUtils.getString(R.string.toast_input_channel_name));
         } else if (openAccess.get().equals("1") && StringUtils.isEmpty(password.get())) {
             ToastUtils.showShort(ResourceUtils.getString(R.string.toast_input_pwd));
-        } else if (type.equals("2") && StringUtils.isEmpty(urlExt.get())) {
+        } else if (type.equals("4") && StringUtils.isEmpty(urlExt.get())) {
             ToastUtils.showShort(ResourceUtils.getString(R.string.toast_input_link));
-        } else if (type.equals("2") && !urlExt.get().contains("http")) {
+        } else if (type.equals("4") && !urlExt.get().contains("http")) {
             ToastUtils.showShort(ResourceUtils.getString(R.string.toast_input_link_correct)
                     + "\n" + ResourceUtils.getString(R.string.toast_input_link_format));
         } else {

@@ -1,5 +1,7 @@
 package com.galvirio.nft.message.view.channel;
 
+import com.galvirio.nft.common.router.RouteNavigator;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -12,6 +14,7 @@ import me.goldze.mvvmhabit.base.BaseMvvmActivity;
 import me.goldze.mvvmhabit.utils.ResourceUtils;
 import me.goldze.mvvmhabit.utils.StringUtils;
 
+@Route(path = RouteNavigator.CREATE_CHANNEL_2)
 public class CreateChannelSecondActivity extends BaseMvvmActivity<ActivityCreateChannelSecondBinding, CreateChannelViewModel> implements View.OnClickListener {
 
     public String type;//群频道类型：0/聊天频道，1/帖子频道，4/外部链接频道

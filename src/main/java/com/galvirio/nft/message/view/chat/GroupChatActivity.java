@@ -1,5 +1,6 @@
 package com.galvirio.nft.message.view.chat;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Build;
@@ -81,6 +82,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+@Route(path = RouteNavigator.GROUP_CHAT)
 public class GroupChatActivity extends BaseMvvmActivity<ActivityGroupChatBinding, GroupChatViewModel> implements View.OnClickListener, OnItemClickListener, OnItemChildLongClickListener, OnItemChildClickListener {
     private String displayInputString;
     public static final String TIM_MENTION_TAG = "@";

@@ -1,5 +1,6 @@
 package com.galvirio.nft.message.view.chat;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
@@ -87,6 +88,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+@Route(path = RouteNavigator.C2C_CHAT)
 public class LC2CChatActivity extends BaseMvvmActivity<ActivityC2cChatBinding, C2CChatViewModel> implements View.OnClickListener, OnItemClickListener, OnItemChildClickListener, OnItemChildLongClickListener {
     private InputMethodManager imm;
     private C2CChatAdapter mAdapter;
@@ -451,9 +453,9 @@ public class LC2CChatActivity extends BaseMvvmActivity<ActivityC2cChatBinding, C
             @Override
             public void onRecvNewMessage(V2TIMMessage v2TIMMessage) {
                 Log.e("imsdk", "onRecvNewMessage getSender:" + v2TIMMessage.getSender());
-                // Incoming messages from other groups or one-to-one chats are ignored; only those
-                // for this activity's group are appended.
-                if (groupId != null && groupId.equals(v2TIMMessage.getGroupID())) {
+                // Messages of other chats are ignored; only those with this activity's peer
+                // (groupId holds the peer's user id) are appended.
+                if (groupId != null && groupId.equals(v2TIMMessage.getUserID())) {
                     if (v2TIMMessage.getSender().equals(SPUtils.getInstance().getString("member_id"))) {
                         mAdapter.addData(new ChatDetailDTO(1, ChatMessageParser.parseMessage(v2TIMMessage)));
                     } else {

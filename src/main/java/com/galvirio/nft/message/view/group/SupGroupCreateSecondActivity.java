@@ -1,5 +1,7 @@
 package com.galvirio.nft.message.view.group;
 
+import com.galvirio.nft.common.router.RouteNavigator;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.galvirio.nft.message.BR;
 import com.galvirio.nft.message.R;
 import com.galvirio.nft.message.databinding.ActivitySupGroupCreateSecondBinding;
@@ -12,6 +14,7 @@ import me.goldze.mvvmhabit.utils.ResourceUtils;
  * Second step of super group creation; the screen's state and actions live in
  * CreateSupGroupViewModel, bound to the layout through the viewModel variable.
  */
+@Route(path = RouteNavigator.GROUP_CREATE)
 public class SupGroupCreateSecondActivity extends BaseMvvmActivity<ActivitySupGroupCreateSecondBinding, CreateSupGroupViewModel> {
 
     @Override

@@ -1,5 +1,7 @@
 package com.galvirio.nft.message.view.msg;
 
+import com.galvirio.nft.common.router.RouteNavigator;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import android.content.Intent;
 import android.view.View;
 
@@ -23,6 +25,7 @@ import me.goldze.mvvmhabit.base.BaseMvvmActivity;
 import me.goldze.mvvmhabit.utils.ResourceUtils;
 import me.goldze.mvvmhabit.widget.toolbar.OnViewClickListener;
 
+@Route(path = RouteNavigator.SYSTEM_MSG)
 public class SystemMsgActivity extends BaseMvvmActivity<ActivitySystemMsgBinding, SystemMsgViewModel>
         implements OnRefreshLoadMoreListener, OnItemClickListener {
 

@@ -1,0 +1,76 @@
+package com.galvirio.nft.message.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galvirio.nft.message.R;
+import com.galvirio.nft.message.viewmodel.MuteMemberListViewModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public abstract class FragmentMuteMemberBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recycleView;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefresh;
+
+  @Bindable
+  protected MuteMemberListViewModel mViewModel;
+
+  protected FragmentMuteMemberBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recycleView,
+      SmartRefreshLayout smartRefresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recycleView = recycleView;
+    this.smartRefresh = smartRefresh;
+  }
+
+  public abstract void setViewModel(@Nullable MuteMemberListViewModel viewModel);
+
+  @Nullable
+  public MuteMemberListViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static FragmentMuteMemberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMuteMemberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentMuteMemberBinding>inflateInternal(inflater, R.layout.fragment_mute_member, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentMuteMemberBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentMuteMemberBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentMuteMemberBinding>inflateInternal(inflater, R.layout.fragment_mute_member, null, false, component);
+  }
+
+  public static FragmentMuteMemberBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentMuteMemberBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentMuteMemberBinding)bind(component, view, R.layout.fragment_mute_member);
+  }
+}
