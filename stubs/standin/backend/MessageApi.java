@@ -995,7 +995,7 @@ public final class MessageApi {
             }
             String name = r.require("channelName", "请输入频道名称");
             String type = r.require("channelTempletType", "请选择频道类型");
-            if (!type.equals("0") && !type.equals("1") && !type.equals("4")) {
+            if (!type.matches("[0-4]")) {
                 throw new ApiError("频道类型不正确");
             }
             String access = r.str("openAccess") == null ? "0" : r.str("openAccess");
@@ -1008,6 +1008,7 @@ public final class MessageApi {
                 throw new ApiError("请输入正确的链接");
             }
             Channel c = newChannel(g, groupingId, name, type, me);
+            c.templet = r.str("channelTemplet") == null ? "0" : r.str("channelTemplet");
             c.icon = r.str("channelIcon") == null ? "" : r.str("channelIcon");
             c.openAccess = access;
             c.password = password;

@@ -75,6 +75,35 @@ public abstract class MessageTestBase extends AppTestBase {
         }
     }
 
+    protected static Map<String, Object> body(Object... kv) {
+        Map<String, Object> m = new java.util.LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
+    /** The owner's client creates a super group; its id. */
+    protected String createGroup(Store.Account owner, String name) {
+        return call(owner, "POST", "/app/supergroup/create", body("groupHeadPic", "head-sculpture/a.png",
+                "superGroupName", name, "type", "0", "userId", owner.memberId)).getAsJsonObject().get("id").getAsString();
+    }
+
+    protected void joinGroup(Store.Account member, String groupId) {
+        call(member, "POST", "/app/supergroup/joinsupergroup", body("superGroupId", groupId, "userId", member.memberId));
+    }
+
+    /** The group as getallinfo gives it to the member. */
+    protected JsonObject groupInfo(Store.Account member, String groupId) {
+        return call(member, "GET", "/app/supergroup/getallinfo?superGroupId=" + groupId, null).getAsJsonObject();
+    }
+
+    /** The first channel of the group's first sub-group (the lobby chat a new group gets). */
+    protected JsonObject lobby(Store.Account member, String groupId) {
+        return groupInfo(member, groupId).getAsJsonArray("groupAndChannel").get(0).getAsJsonObject()
+                .getAsJsonArray("channel").get(0).getAsJsonObject();
+    }
+
     protected void clickItem(RecyclerView list, int position) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
