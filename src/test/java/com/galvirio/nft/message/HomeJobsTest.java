@@ -98,15 +98,15 @@ public class HomeJobsTest extends MessageTestBase {
     public void discoverSearchesSortsAndOpensTheJoinCard() {
         Store.Account a = Store.accountFor("13800000011");
         Store.Account b = Store.accountFor("13800000012");
-        String small = createGroup(a, "小众收藏");
         String big = createGroup(b, "大众收藏");
+        String small = createGroup(a, "小众收藏");
         joinGroup(a, big);
         signIn("13800000013");
         DiscoverFragment discover = hostTab("/home/group_discover");
         DiscoverViewModel model = vm(discover);
         FragmentDiscoverBinding view = binding(discover);
         DiscoverAdapter list = (DiscoverAdapter) view.recycleView.getAdapter();
-        await(() -> list.getData().size() == 2);
+        await(() -> list.getData().size() == 2 && big.equals(list.getData().get(0).getId()));
 
         click((View) view.ivCount.getParent());
         await(() -> list.getData().size() == 2 && small.equals(list.getData().get(0).getId()));
