@@ -187,6 +187,36 @@ public abstract class MessageTestBase extends AppTestBase {
         throw new AssertionError("no field " + name);
     }
 
+    protected static void setField(Object target, String name, Object value) {
+        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                f.set(target, value);
+                return;
+            } catch (NoSuchFieldException e) {
+                // up
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no field " + name);
+    }
+
+    /** A button of the latest plain dialog (TUIKitDialog) by its text. */
+    protected void clickDialogButton(String text) {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        d.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (v instanceof android.widget.Button && text.contentEquals(((android.widget.Button) v).getText())) {
+                click(v);
+                return;
+            }
+        }
+        throw new AssertionError("no button " + text);
+    }
+
     protected ViewGroup content(Activity activity) {
         return activity.findViewById(android.R.id.content);
     }
