@@ -26,6 +26,10 @@ import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 import com.tencent.qcloud.tuikit.tuigroup.ui.page.StartGroupMemberSelectActivity;
 
 import org.junit.Test;
+
+import com.galvirio.nft.common.bean.RxEvent;
+import com.galvirio.nft.message.bean.SendChatVideoBean;
+import me.goldze.mvvmhabit.bus.RxBus;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowApplication;
 
@@ -105,6 +109,16 @@ public class ChatJobsTest extends MessageTestBase {
         Files.write(photo.toPath(), new byte[]{9, 9, 9});
         ((GroupChatViewModel) vm(chat)).sendImageMsg(photo.getPath());
         await(() -> last(im).getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_IMAGE);
+
+        File clip = File.createTempFile("clip", ".mp4");
+        Files.write(clip.toPath(), new byte[]{1, 2, 3, 4});
+        SendChatVideoBean video = new SendChatVideoBean();
+        video.setVideo(clip.getPath());
+        video.setDuration(3000);
+        video.setCover(photo.getPath());
+        RxBus.getDefault().post(new RxEvent(80021, video));
+        await(() -> last(im).getElemType() == V2TIMMessage.V2TIM_ELEM_TYPE_VIDEO);
+        assertEquals(3, last(im).getVideoElem().getDuration());
     }
 
     private ListView findList(StartGroupMemberSelectActivity pick) {
