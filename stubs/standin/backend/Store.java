@@ -68,6 +68,7 @@ public final class Store {
         appVersionReview = true;
         PublishApi.reset();
         OrderApi.reset();
+        MessageApi.reset();
     }
 
     public static synchronized Account byToken(String token) {

@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.galvirio.nft.publish.DataBinderMapperImpl());
     addMapper(new com.galvirio.nft.quotation.DataBinderMapperImpl());
     addMapper(new com.galvirio.nft.order.DataBinderMapperImpl());
+    addMapper(new com.galvirio.nft.message.DataBinderMapperImpl());
   }
 }
