@@ -96,6 +96,7 @@ public final class BackendServer {
             return;
         }
         MainApi.register();
+        Catalog.register();
         PublishApi.register();
         QuotationApi.register();
         OrderApi.register();

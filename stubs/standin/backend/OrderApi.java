@@ -1,6 +1,7 @@
-// Part of the backend stand-in (see BackendServer): the market's paths. The server's own catalogue
-// (platforms and their topics, modules and series, first-release assets and their shards, goods on
-// sale, banners, the activity calendar) is seeded on reset; what members send (platform
+// Part of the backend stand-in (see BackendServer): the market's paths. The platforms, their topics,
+// modules and series and the goods on sale are the shared Catalog (where published listings go
+// too); the market's own seed (first-release assets and their shards, banners, the activity
+// calendar) is made on reset; what members send (platform
 // preferences, favourites, collect groups and custom filters, carts, orders, payments) is kept here
 // by member. Payment channels are billing: a payment answers "unpaid" unless a test called
 // payNextForTest() first.
@@ -30,24 +31,20 @@ import javax.crypto.spec.SecretKeySpec;
 
 import standin.backend.BackendServer.ApiError;
 import standin.backend.BackendServer.Request;
+import standin.backend.Catalog.Node;
+import standin.backend.Catalog.Product;
+import standin.backend.Catalog.Sale;
+import standin.backend.Catalog.Seller;
+
+import static standin.backend.Catalog.node;
+import static standin.backend.Catalog.product;
+import static standin.backend.Catalog.sale;
+import static standin.backend.Catalog.saleOf;
+import static standin.backend.Catalog.total;
 
 public final class OrderApi {
     private static final long MINUTE = 60_000L;
     private static final String PICS_SIZE = "{\"imageWidth\":300,\"imageHeight\":400}";
-
-    static final class Node {
-        String id;
-        String name;
-        String parentId;
-        String groupCode;
-        String icon;
-
-        Node(String id, String name, String parentId) {
-            this.id = id;
-            this.name = name;
-            this.parentId = parentId;
-        }
-    }
 
     static final class Asset {
         String id;
@@ -71,39 +68,6 @@ public final class OrderApi {
         double salePrice;
         String lockUserId;
         String saleSn;
-    }
-
-    static final class Seller {
-        String id;
-        String name;
-    }
-
-    static final class Product {
-        String id;
-        String name;
-        double price;
-        int stock;
-        int locked;
-
-        int remain() {
-            return stock - locked;
-        }
-    }
-
-    static final class Sale {
-        String id;
-        Seller seller;
-        int type;
-        String title;
-        String platformId;
-        String subjectId;
-        String moduleId;
-        String seriesId;
-        double price;
-        int sold;
-        int views;
-        long created;
-        final List<Product> products = new ArrayList<>();
     }
 
     static final class CartItem {
@@ -155,16 +119,14 @@ public final class OrderApi {
         final List<String[]> channels = new ArrayList<>();
     }
 
-    private static final List<Node> PLATFORMS = new ArrayList<>();
-    private static final List<Node> SUBJECTS = new ArrayList<>();
-    private static final List<Node> MODULES = new ArrayList<>();
-    private static final List<Node> SERIES = new ArrayList<>();
+    private static final List<Node> PLATFORMS = Catalog.PLATFORMS;
+    private static final List<Node> SERIES = Catalog.SERIES;
     private static final List<Node> CATES = new ArrayList<>();
     private static final List<Map<String, Object>> BANNERS = new ArrayList<>();
     private static final List<Map<String, Object>> SPECIAL_BANNERS = new ArrayList<>();
     private static final List<Asset> ASSETS = new ArrayList<>();
     private static final List<Shard> SHARDS = new ArrayList<>();
-    private static final List<Sale> SALES = new ArrayList<>();
+    private static final List<Sale> SALES = Catalog.SALES;
     private static final List<SuperGroup> SUPER_GROUPS = new ArrayList<>();
     private static final Map<String, List<String>> MEMBER_PLATFORMS = new LinkedHashMap<>();
     private static final Map<String, Set<String>> FAVORITES = new LinkedHashMap<>();
@@ -238,16 +200,11 @@ public final class OrderApi {
     }
 
     static void reset() {
-        PLATFORMS.clear();
-        SUBJECTS.clear();
-        MODULES.clear();
-        SERIES.clear();
         CATES.clear();
         BANNERS.clear();
         SPECIAL_BANNERS.clear();
         ASSETS.clear();
         SHARDS.clear();
-        SALES.clear();
         SUPER_GROUPS.clear();
         MEMBER_PLATFORMS.clear();
         FAVORITES.clear();
@@ -262,22 +219,6 @@ public final class OrderApi {
 
     private static void seed() {
         long now = System.currentTimeMillis();
-        platform("1", "星河", "X");
-        platform("2", "云图", "Y");
-        platform("3", "青鸾", "Q");
-        platform("4", "墨韵", "M");
-        SUBJECTS.add(new Node("101", "山海", "1"));
-        SUBJECTS.add(new Node("102", "神兽", "1"));
-        SUBJECTS.add(new Node("103", "城市", "2"));
-        SUBJECTS.add(new Node("104", "花鸟", "3"));
-        SUBJECTS.add(new Node("105", "书法", "4"));
-        MODULES.add(new Node("201", "第一季", "101"));
-        MODULES.add(new Node("202", "第二季", "101"));
-        MODULES.add(new Node("203", "城市之光", "103"));
-        SERIES.add(new Node("301", "青龙", "201"));
-        SERIES.add(new Node("302", "白虎", "201"));
-        SERIES.add(new Node("303", "朱雀", "202"));
-        SERIES.add(new Node("304", "夜景", "203"));
         CATES.add(new Node("61", "数字藏品", null));
         CATES.add(new Node("62", "盲盒", null));
         BANNERS.add(map("id", "71", "name", "新春活动", "advPic", url("/oss/banner/71.png")));
@@ -293,13 +234,6 @@ public final class OrderApi {
         shard(qinglong, "20002", 12.00);
         shard(qinglong, "20001", 0);
         shard(asset("1003"), "20002", 40.00);
-
-        Seller a = seller("20001", "藏家甲");
-        Seller b = seller("20002", "藏家乙");
-        sale("3001", a, 1, "青龙·限定卡", "1", "101", "201", "301", 100.00, 3, now - 3 * 60 * MINUTE);
-        sale("3002", a, 1, "白虎·典藏卡", "1", "101", "201", "302", 80.00, 5, now - 2 * 60 * MINUTE);
-        sale("3003", b, 1, "夜景·城市卡", "2", "103", "203", "304", 50.00, 2, now - 60 * MINUTE);
-        sale("3004", b, 2, "求购·朱雀卡", "1", "101", "202", "303", 60.00, 1, now - 30 * MINUTE);
     }
 
     static void register() {
@@ -420,41 +354,10 @@ public final class OrderApi {
             mine.add(to, id);
             return "";
         });
-        BackendServer.route("GET", "/app/platform/hots", r -> {
-            List<Object> out = new ArrayList<>();
-            for (Node p : PLATFORMS.subList(0, Math.min(PLATFORMS.size(), r.num("num", 3)))) {
-                out.add(map("id", p.id, "name", p.name, "groupCode", p.groupCode));
-            }
-            return out;
-        });
-        BackendServer.route("GET", "/app/platform/group", r -> {
-            Map<String, List<Object>> groups = new java.util.TreeMap<>();
-            for (Node p : PLATFORMS) {
-                groups.computeIfAbsent(p.groupCode, k -> new ArrayList<>()).add(map("id", p.id, "name", p.name));
-            }
-            List<Object> out = new ArrayList<>();
-            for (Map.Entry<String, List<Object>> e : groups.entrySet()) {
-                out.add(map("groupCode", e.getKey(), "subjects", e.getValue()));
-            }
-            return out;
-        });
-        BackendServer.route("GET", "/app/subject/list", r -> children(SUBJECTS, r.str("platformId")));
-        BackendServer.route("GET", "/app/module/list", r -> children(MODULES, r.str("subjectId")));
-        BackendServer.route("GET", "/app/series/list", r -> children(SERIES, r.str("moduleId")));
     }
 
     private static List<String> memberPlatforms(Store.Account a) {
         return MEMBER_PLATFORMS.computeIfAbsent(a.memberId, k -> new ArrayList<>(Arrays.asList("1", "2")));
-    }
-
-    private static List<Object> children(List<Node> nodes, String parentId) {
-        List<Object> out = new ArrayList<>();
-        for (Node n : nodes) {
-            if (n.parentId.equals(parentId)) {
-                out.add(map("id", n.id, "name", n.name));
-            }
-        }
-        return out;
     }
 
     // ---------------------------------------------------------------- first release and shards
@@ -687,44 +590,29 @@ public final class OrderApi {
             for (Sale s : list) {
                 List<Object> products = new ArrayList<>();
                 for (Product p : s.products) {
-                    products.add(map("id", p.id, "platform", node(PLATFORMS, s.platformId).name,
-                            "module", node(MODULES, s.moduleId).name, "series", node(SERIES, s.seriesId).name));
+                    products.add(map("id", p.id, "platform", p.str("platform"), "module", p.str("module"),
+                            "series", p.str("series")));
                 }
-                out.add(map("id", s.id, "saleTitle", s.title, "albumPics", url("/oss/sale/" + s.id + ".png"),
+                out.add(map("id", s.id, "saleTitle", s.title, "albumPics", s.albumPics,
                         "picsSize", PICS_SIZE, "price", s.price, "saledNum", s.sold, "totalNum", total(s),
                         "favorite", favorites.contains(s.id), "saleProductList", products));
             }
             return page(out, r);
         });
-        BackendServer.route("GET", "/app/sale/{id}", r -> {
-            Sale s = sale(r.pathParams.get("id"));
-            s.views++;
-            List<Object> products = new ArrayList<>();
-            for (Product p : s.products) {
-                products.add(map("id", p.id, "saleId", s.id, "platformId", s.platformId, "platform", node(PLATFORMS, s.platformId).name,
-                        "subjectId", s.subjectId, "subject", node(SUBJECTS, s.subjectId).name,
-                        "moduleId", s.moduleId, "module", node(MODULES, s.moduleId).name,
-                        "seriesId", s.seriesId, "series", node(SERIES, s.seriesId).name, "name", p.name,
-                        "albumPics", url("/oss/sale/" + s.id + ".png"), "price", p.price, "totalNum", p.stock,
-                        "lockNum", p.locked, "saleNum", s.sold));
-            }
-            return map("id", s.id, "memberId", s.seller.id, "memberName", s.seller.name, "saleTitle", s.title,
-                    "saleType", s.type, "albumPics", url("/oss/sale/" + s.id + ".png"), "picsSize", PICS_SIZE,
-                    "totalNum", total(s), "saledNum", s.sold, "price", s.price, "actualPrice", s.price,
-                    "saleProductList", products);
-        });
         BackendServer.route("GET", "/app/sale/salesummary/search", r -> {
             String name = r.str("name") == null ? "" : r.str("name");
             Map<String, List<Object>> byPlatform = new LinkedHashMap<>();
+            Map<String, String> platforms = new LinkedHashMap<>();
             for (Sale s : SALES) {
                 if (!name.isEmpty() && s.title.contains(name)) {
                     byPlatform.computeIfAbsent(s.platformId, k -> new ArrayList<>()).add(map("id", s.id, "name", s.title,
-                            "albumPics", url("/oss/sale/" + s.id + ".png"), "totalNum", total(s)));
+                            "albumPics", s.albumPics, "totalNum", total(s)));
+                    platforms.put(s.platformId, s.platform);
                 }
             }
             List<Object> out = new ArrayList<>();
             for (Map.Entry<String, List<Object>> e : byPlatform.entrySet()) {
-                out.add(map("id", e.getKey(), "platformId", e.getKey(), "platform", node(PLATFORMS, e.getKey()).name,
+                out.add(map("id", e.getKey(), "platformId", e.getKey(), "platform", platforms.get(e.getKey()),
                         "relationSaleSummarys", e.getValue()));
             }
             return out;
@@ -755,7 +643,7 @@ public final class OrderApi {
                 int totalNum = 0;
                 int saleNum = 0;
                 for (Sale s : SALES) {
-                    if (s.seriesId.equals(id)) {
+                    if (id.equals(s.seriesId)) {
                         totalNum += total(s);
                         saleNum += s.sold;
                     }
@@ -779,14 +667,6 @@ public final class OrderApi {
         } else if (order == 2) {
             list.sort(by.reversed());
         }
-    }
-
-    private static int total(Sale s) {
-        int t = 0;
-        for (Product p : s.products) {
-            t += p.stock;
-        }
-        return t;
     }
 
     private static Set<String> favorites(Store.Account a) {
@@ -890,7 +770,7 @@ public final class OrderApi {
         BackendServer.route("POST", "/app/car/addSaleToCar", r -> {
             Store.Account a = r.account();
             Sale s = sale(r.require("saleId", "商品不存在"));
-            requireAddress(a, s.platformId);
+            requireAddress(a, s);
             List<Product> products = products(s, r.require("saleProductIds", "请选择商品"));
             String[] nums = r.require("addNums", "请选择数量").split(",");
             for (int i = 0; i < products.size(); i++) {
@@ -1019,7 +899,7 @@ public final class OrderApi {
      */
     private static void place(Store.Account a, Order o) {
         for (Line l : o.lines) {
-            requireAddress(a, l.sale.platformId);
+            requireAddress(a, l.sale);
             if (l.num <= 0 || l.num > l.product.remain()) {
                 throw new ApiError("库存不足");
             }
@@ -1044,7 +924,7 @@ public final class OrderApi {
                 for (Line l : lines) {
                     items.add(map("saleProductName", l.product.name, "saleProductPrice", l.product.price, "buyNum", l.num,
                             "actualAmount", l.product.price * l.num, "saleProduct", map("id", l.product.id,
-                                    "albumPics", url("/oss/sale/" + l.sale.id + ".png"), "name", l.product.name,
+                                    "albumPics", l.sale.albumPics, "name", l.product.name,
                                     "price", l.product.price, "lockNum", l.num)));
                 }
                 Seller seller = lines.get(0).sale.seller;
@@ -1052,7 +932,7 @@ public final class OrderApi {
                         "sellerAvatar", url("/oss/avatar/" + seller.id + ".png"), "orderItemInfos", items));
             }
             Map<String, String> address = address(a, p.getKey());
-            String platform = node(PLATFORMS, p.getKey()).name;
+            String platform = p.getValue().values().iterator().next().get(0).sale.platform;
             out.add(map("orderSn", o.sn, "payCountdown", o.deadline, "platformId", p.getKey(), "platform", platform,
                     "receiverPlatform", platform, "receiverAddress", address == null ? "" : address.get("address"),
                     "receiverName", address == null ? "" : address.get("consignee"),
@@ -1076,7 +956,7 @@ public final class OrderApi {
             List<Object> list = new ArrayList<>();
             for (CartItem c : items) {
                 list.add(map("id", c.id, "carId", seller.id, "saleId", c.sale.id, "saleProductId", c.product.id,
-                        "saleProduct", c.product.name, "albumPics", url("/oss/sale/" + c.sale.id + ".png"),
+                        "saleProduct", c.product.name, "albumPics", c.sale.albumPics,
                         "price", c.product.price, "buyNum", c.num, "remainNums", c.product.remain(),
                         "countdown", c.addTime + 30 * MINUTE));
             }
@@ -1101,16 +981,16 @@ public final class OrderApi {
      * The member's address for the platform; without one the refusal names the platform as JSON,
      * which the goods page reads to send the member to add it.
      */
-    private static void requireAddress(Store.Account a, String platformId) {
-        if (address(a, platformId) == null) {
-            throw new ApiError(BackendServer.GSON.toJson(map("platformId", platformId,
-                    "platform", node(PLATFORMS, platformId).name)));
+    private static void requireAddress(Store.Account a, Sale s) {
+        if (address(a, s.platformId) == null) {
+            throw new ApiError(BackendServer.GSON.toJson(map("platformId", s.platformId,
+                    "platform", s.platform)));
         }
     }
 
     private static Map<String, String> address(Store.Account a, String platformId) {
         for (Map<String, String> m : a.shipAddresses) {
-            if (platformId.equals(m.get("platformId"))) {
+            if (java.util.Objects.equals(platformId, m.get("platformId"))) {
                 return m;
             }
         }
@@ -1152,23 +1032,7 @@ public final class OrderApi {
         }
     }
 
-    // ---------------------------------------------------------------- catalogue helpers
-
-    private static void platform(String id, String name, String groupCode) {
-        Node p = new Node(id, name, null);
-        p.groupCode = groupCode;
-        p.icon = url("/oss/platform/" + id + ".png");
-        PLATFORMS.add(p);
-    }
-
-    private static Node node(List<Node> nodes, String id) {
-        for (Node n : nodes) {
-            if (n.id.equals(id)) {
-                return n;
-            }
-        }
-        throw new ApiError("数据不存在");
-    }
+    // ---------------------------------------------------------------- helpers
 
     private static Asset asset(String id, String publisherId, String cateId, String name, double price, int amount,
                                int sold, long startTime) {
@@ -1222,64 +1086,6 @@ public final class OrderApi {
             }
         }
         throw new ApiError("藏品不存在");
-    }
-
-    private static Seller seller(String id, String name) {
-        Seller s = new Seller();
-        s.id = id;
-        s.name = name;
-        return s;
-    }
-
-    private static void sale(String id, Seller seller, int type, String title, String platformId, String subjectId,
-                             String moduleId, String seriesId, double price, int stock, long created) {
-        Sale s = new Sale();
-        s.id = id;
-        s.seller = seller;
-        s.type = type;
-        s.title = title;
-        s.platformId = platformId;
-        s.subjectId = subjectId;
-        s.moduleId = moduleId;
-        s.seriesId = seriesId;
-        s.price = price;
-        s.created = created;
-        Product p = new Product();
-        p.id = String.valueOf(Integer.parseInt(id) + 1000);
-        p.name = title;
-        p.price = price;
-        p.stock = stock;
-        s.products.add(p);
-        SALES.add(s);
-    }
-
-    private static Sale sale(String id) {
-        for (Sale s : SALES) {
-            if (s.id.equals(id)) {
-                return s;
-            }
-        }
-        throw new ApiError("商品不存在");
-    }
-
-    private static Product product(String id) {
-        for (Sale s : SALES) {
-            for (Product p : s.products) {
-                if (p.id.equals(id)) {
-                    return p;
-                }
-            }
-        }
-        throw new ApiError("商品不存在");
-    }
-
-    private static Sale saleOf(Product p) {
-        for (Sale s : SALES) {
-            if (s.products.contains(p)) {
-                return s;
-            }
-        }
-        throw new ApiError("商品不存在");
     }
 
     private static List<Product> products(Sale s, String ids) {

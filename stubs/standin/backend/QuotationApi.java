@@ -1,5 +1,5 @@
 // Part of the backend stand-in (see BackendServer): the paths of the quotation module, answered
-// from the server's platform catalogue (PublishApi.PLATFORMS).
+// from the server's platform catalogue (Catalog.PLATFORMS).
 package standin.backend;
 
 import java.util.ArrayList;
@@ -15,12 +15,12 @@ final class QuotationApi {
         // Hot platforms first, then the others, each in catalogue order.
         BackendServer.route("GET", "/app/platform/list/sort/recommend", r -> {
             List<Map<String, Object>> list = new ArrayList<>();
-            for (String hot : new String[]{"1", "0"}) {
-                for (String[] p : PublishApi.PLATFORMS) {
-                    if (hot.equals(p[3])) {
+            for (boolean hot : new boolean[]{true, false}) {
+                for (Catalog.Node p : Catalog.PLATFORMS) {
+                    if (p.hot == hot) {
                         Map<String, Object> tab = new LinkedHashMap<>();
-                        tab.put("id", p[0]);
-                        tab.put("name", p[1]);
+                        tab.put("id", p.id);
+                        tab.put("name", p.name);
                         list.add(tab);
                     }
                 }

@@ -101,7 +101,7 @@ public class FilterTest extends OrderTestBase {
 
     private TopicFragment choosePlatformTopicModuleSeries(ScreenActivity screen) {
         PlatformFragment platforms = page(screen, PlatformFragment.class);
-        await(() -> list(platforms).getAdapter().getItemCount() == 12);
+        await(() -> list(platforms).getAdapter().getItemCount() == 14);
         tap(list(platforms), "星河");
         TopicFragment topics = page(screen, TopicFragment.class);
         assertEquals("星河", ((TextView) topics.requireView().findViewById(R.id.tv_platform_name)).getText().toString());
@@ -140,7 +140,7 @@ public class FilterTest extends OrderTestBase {
                 .requireView().findViewById(R.id.viewPager);
         assertEquals(0, pager.getCurrentItem());
         PlatformFragment platforms = page(screen, PlatformFragment.class);
-        await(() -> list(platforms).getAdapter().getItemCount() == 12);
+        await(() -> list(platforms).getAdapter().getItemCount() == 14);
     }
 
     @Test

@@ -206,6 +206,12 @@ public class GoodsOrderTest extends OrderTestBase {
         return cart;
     }
 
+    /** The total in the cart's bottom bar (each item row has a tv_amount too, its price). */
+    private static String total(ShoppingCarActivity cart) {
+        View bar = (View) cart.findViewById(R.id.iv_select_all).getParent();
+        return ((TextView) bar.findViewById(R.id.tv_amount)).getText().toString();
+    }
+
     /** The items list of the seller's row in the cart. */
     private RecyclerView items(ShoppingCarActivity cart, int seller) {
         return row(cart.findViewById(R.id.recycleView), seller).findViewById(R.id.recycleView);
@@ -218,10 +224,10 @@ public class GoodsOrderTest extends OrderTestBase {
         RecyclerView sellers = cart.findViewById(R.id.recycleView);
 
         click(cart.getWindow().getDecorView(), R.id.iv_select_all);
-        assertEquals("150.0", ((TextView) cart.findViewById(R.id.tv_amount)).getText().toString());
+        assertEquals("150.0", total(cart));
         // One more 青龙 (stock 3): the server keeps the count and the total follows.
         click(row(items(cart, 0), 0), R.id.tv_add);
-        await(() -> "250.0".equals(((TextView) cart.findViewById(R.id.tv_amount)).getText().toString()));
+        await(() -> "250.0".equals(total(cart)));
         click(row(items(cart, 0), 0), R.id.tv_add);
         click(row(items(cart, 0), 0), R.id.tv_add);
         assertEquals("已达库存上限", toast());

@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvirio.nft.common.router.RouteNavigator;
+import com.galvirio.nft.order.MarketRepository;
+import com.galvirio.nft.order.bean.GoodsDetailsBean;
 import com.galvirio.nft.publish.view.activity.SaleEditActivity;
 import com.galvirio.nft.publish.view.bean.BuyPublishBean;
 import com.galvirio.nft.publish.view.fragment.PublishFragment;
@@ -64,12 +66,12 @@ public class PublishJobsTest extends PublishTestBase {
         listing.setSaleWay(1);
         listing.setPercentage(100);
         BuyPublishBean.SaleProductListBean product = new BuyPublishBean.SaleProductListBean();
-        product.setPlatform("北辰艺术");
-        product.setPlatformId("P2");
-        product.setSubject("国潮");
-        product.setModule("典藏版");
-        product.setSeries("第一季");
-        product.setName("国潮·第一季 #1");
+        product.setPlatform("星河");
+        product.setPlatformId("1");
+        product.setSubject("山海");
+        product.setModule("第一季");
+        product.setSeries("青龙");
+        product.setName("山海·青龙 #1");
         product.setPrice(50);
         product.setTotalNum(1);
         List<BuyPublishBean.SaleProductListBean> products = new ArrayList<>();
@@ -82,7 +84,7 @@ public class PublishJobsTest extends PublishTestBase {
         RouteNavigator.routeSaleEdit(id[0]);
         SaleEditActivity edit = launchNext(SaleEditActivity.class);
         RecyclerView rows = edit.findViewById(R.id.recycler_view);
-        await(() -> "国潮·第一季 #1".equals(((TextView) row(rows, 0).findViewById(R.id.tv_product_name)).getText().toString()));
+        await(() -> "山海·青龙 #1".equals(((TextView) row(rows, 0).findViewById(R.id.tv_product_name)).getText().toString()));
         assertEquals("50.00", ((TextView) row(rows, 0).findViewById(R.id.tv_product_price)).getText().toString());
         // Only price, quantity and remark change once listed.
         row(rows, 0).findViewById(R.id.tv_select_platform).performClick();
@@ -102,5 +104,13 @@ public class PublishJobsTest extends PublishTestBase {
         JsonObject saved = sales.get(0).getAsJsonArray("saleProductList").get(0).getAsJsonObject();
         assertEquals(66, saved.get("price").getAsDouble(), 0.001);
         assertEquals(2, saved.get("totalNum").getAsInt());
+
+        // The listing is a sale of the market: the goods page reads it as edited.
+        GoodsDetailsBean[] goods = new GoodsDetailsBean[1];
+        MarketRepository.getInstance().getGoodsDetails(id[0]).observeForever(b -> goods[0] = b);
+        await(() -> goods[0] != null);
+        assertEquals("山海·青龙 #1", goods[0].getSaleTitle());
+        assertEquals("星河", goods[0].getSaleProductList().get(0).getPlatform());
+        assertEquals(2, goods[0].getTotalNum());
     }
 }

@@ -138,7 +138,7 @@ public class SellListingTest extends PublishTestBase {
         RecyclerView list = platforms.requireView().findViewById(R.id.recycler_view);
         await(() -> list.getAdapter().getItemCount() == 14);
         // Hot platforms, then each letter group with its platforms; the side bar lists the letters.
-        assertEquals(Arrays.asList("A", "B", "C", "I", "Y"),
+        assertEquals(Arrays.asList("I", "M", "Q", "X", "Y"),
                 Arrays.asList(((SideBar) platforms.requireView().findViewById(R.id.side_bar)).getIndexItems()));
         clickRow(list, positionOf(list, platform));
         assertTrue(picker.isFinishing());
@@ -162,25 +162,25 @@ public class SellListingTest extends PublishTestBase {
         idle();
         assertEquals(1, rows.getAdapter().getItemCount());
 
-        pickPlatformFromList("北辰艺术");
-        assertEquals("北辰艺术", text(row(0), R.id.tv_select_platform));
+        pickPlatformFromList("星河");
+        assertEquals("星河", text(row(0), R.id.tv_select_platform));
 
         row(0).findViewById(R.id.tv_product_publish).performClick();
         SelectPlatformActivity picker = launchNext(SelectPlatformActivity.class);
         SelectTopicFragment topics = page(picker, SelectTopicFragment.class);
-        assertEquals("北辰艺术", text(topics.requireView(), R.id.tv_platform));
+        assertEquals("星河", text(topics.requireView(), R.id.tv_platform));
         RecyclerView list = topics.requireView().findViewById(R.id.recycler_view);
         await(() -> list.getAdapter().getItemCount() == 3);
-        clickRow(list, positionOf(list, "国潮"));
+        clickRow(list, positionOf(list, "山海"));
         await(() -> list.getAdapter().getItemCount() == 6);
-        clickRow(list, positionOf(list, "典藏版"));
+        clickRow(list, positionOf(list, "第一季"));
         await(() -> list.getAdapter().getItemCount() == 9);
-        clickRow(list, positionOf(list, "第二季"));
+        clickRow(list, positionOf(list, "白虎"));
         topics.requireView().findViewById(R.id.tv_confirm).performClick();
         returnResult(host, picker);
-        assertEquals("国潮", text(row(0), R.id.tv_product_publish));
-        assertEquals("典藏版", text(row(0), R.id.tv_product_module));
-        assertEquals("第二季", text(row(0), R.id.tv_product_series));
+        assertEquals("山海", text(row(0), R.id.tv_product_publish));
+        assertEquals("第一季", text(row(0), R.id.tv_product_module));
+        assertEquals("白虎", text(row(0), R.id.tv_product_series));
 
         // Products of the series, 30 a page.
         row(0).findViewById(R.id.img_product_select).performClick();
@@ -192,7 +192,7 @@ public class SellListingTest extends PublishTestBase {
         await(() -> productList.getAdapter().getItemCount() == 35);
         clickRow(productList, 32);
         returnResult(host, products);
-        assertEquals("国潮·第二季 #33", text(row(0), R.id.tv_product_name));
+        assertEquals("山海·白虎 #33", text(row(0), R.id.tv_product_name));
 
         ((EditText) row(0).findViewById(R.id.tv_product_price)).setText("88.5");
         row(0).findViewById(R.id.tv_add).performClick();
@@ -228,11 +228,11 @@ public class SellListingTest extends PublishTestBase {
         assertEquals(90, sale.get("percentage").getAsDouble(), 0.001);
         assertEquals(1, sale.getAsJsonArray("saleProductList").size());
         JsonObject p = sale.getAsJsonArray("saleProductList").get(0).getAsJsonObject();
-        assertEquals("P2", p.get("platformId").getAsString());
-        assertEquals("P2-S1-M1-R2", p.get("seriesId").getAsString());
-        assertEquals("第二季", p.get("series").getAsString());
-        assertEquals("国潮·第二季 #33", p.get("name").getAsString());
-        assertEquals("P2-S1-M1-R2-G33", p.get("baseProductId").getAsString());
+        assertEquals("1", p.get("platformId").getAsString());
+        assertEquals("302", p.get("seriesId").getAsString());
+        assertEquals("白虎", p.get("series").getAsString());
+        assertEquals("山海·白虎 #33", p.get("name").getAsString());
+        assertEquals("302-G33", p.get("baseProductId").getAsString());
         assertEquals(88.5, p.get("price").getAsDouble(), 0.001);
         assertEquals(2, p.get("totalNum").getAsInt());
         String albumPics = p.get("albumPics").getAsString();
@@ -296,7 +296,7 @@ public class SellListingTest extends PublishTestBase {
     @Test
     public void customTopicNeedsAllThreeNames() {
         openSellForm(true);
-        pickPlatformFromList("Alpha数藏");
+        pickPlatformFromList("星河");
         row(0).findViewById(R.id.tv_product_publish).performClick();
         SelectPlatformActivity picker = launchNext(SelectPlatformActivity.class);
         SelectTopicFragment topics = page(picker, SelectTopicFragment.class);
@@ -312,7 +312,7 @@ public class SellListingTest extends PublishTestBase {
         ((EditText) custom.requireView().findViewById(R.id.et_series)).setText("一期");
         custom.requireView().findViewById(R.id.tv_confirm).performClick();
         returnResult(host, picker);
-        assertEquals("Alpha数藏", text(row(0), R.id.tv_select_platform));
+        assertEquals("星河", text(row(0), R.id.tv_select_platform));
         assertEquals("神话", text(row(0), R.id.tv_product_publish));
         assertEquals("一期", text(row(0), R.id.tv_product_series));
         // Names of one's own carry no ids, so no product can be picked for them.

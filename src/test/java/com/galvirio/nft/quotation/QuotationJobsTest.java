@@ -38,7 +38,7 @@ public class QuotationJobsTest extends PublishTestBase {
         pager.setCurrentItem(1);
         idle();
         QuotationListFragment ibox = (QuotationListFragment) pager.getAdapter().instantiateItem(pager, 1);
-        assertEquals("P4", ibox.getArguments().getString("platformId"));
+        assertEquals("5", ibox.getArguments().getString("platformId"));
     }
 
     @Test
