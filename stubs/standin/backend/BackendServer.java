@@ -96,6 +96,7 @@ public final class BackendServer {
             return;
         }
         MainApi.register();
+        MineApi.register();
         URI uri = URI.create(System.getProperty("nft.server", "http://127.0.0.1:8181"));
         server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {

@@ -53,6 +53,7 @@ public final class Store {
         nextMemberId = 10001;
         appVersion = "1.0";
         appVersionReview = true;
+        MineApi.reset();
     }
 
     public static synchronized Account byToken(String token) {
@@ -65,6 +66,22 @@ public final class Store {
             }
         }
         return null;
+    }
+
+    /**
+     * Moves the account to a new phone number.
+     */
+    public static synchronized void changePhone(Account a, String phone) {
+        ACCOUNTS.remove(a.phone);
+        a.phone = phone;
+        ACCOUNTS.put(phone, a);
+    }
+
+    /**
+     * Forgets the account (its member deleted it).
+     */
+    public static synchronized void remove(Account a) {
+        ACCOUNTS.remove(a.phone);
     }
 
     public static synchronized Account byPhone(String phone) {

@@ -13,6 +13,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
+import com.gyf.immersionbar.ImmersionBar;
 import com.trello.rxlifecycle2.LifecycleProvider;
 import com.trello.rxlifecycle2.LifecycleTransformer;
 import com.trello.rxlifecycle2.RxLifecycle;
@@ -35,6 +36,11 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
     /**
      * Receives the data of a result that came back with RESULT_OK.
      */
+    /**
+     * The status bar helper of this screen, for the screens that style it themselves.
+     */
+    protected ImmersionBar mImmersionBar;
+
     public interface ActivityCallback {
         void onActivityResult(Intent data);
     }
@@ -62,6 +68,7 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         lifecycleSubject.onNext(ActivityEvent.CREATE);
+        mImmersionBar = ImmersionBar.with(this);
     }
 
     @Override

@@ -35,6 +35,9 @@ public abstract class BaseMvvmActivity<V extends ViewDataBinding, VM extends Bas
     public void initView() {
     }
 
+    public void initListener() {
+    }
+
     public void initData() {
     }
 
@@ -55,6 +58,7 @@ public abstract class BaseMvvmActivity<V extends ViewDataBinding, VM extends Bas
         mViewModel.registerRxBus();
         initImmersionBar();
         initView();
+        initListener();
         initData();
     }
 

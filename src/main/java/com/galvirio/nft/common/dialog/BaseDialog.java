@@ -176,6 +176,13 @@ public class BaseDialog extends AppCompatDialog implements AnimAction {
             return mContext;
         }
 
+        /**
+         * The activity the dialog was built for.
+         */
+        public android.app.Activity getActivity() {
+            return (android.app.Activity) mContext;
+        }
+
         public View getContentView() {
             return mContentView;
         }

@@ -1,5 +1,7 @@
 package com.galvirio.nft.mine.view.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.galvirio.nft.common.router.RouteNavigator;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galvirio.nft.mine.BR;
 import com.galvirio.nft.mine.R;
@@ -9,6 +11,7 @@ import com.galvirio.nft.mine.viewmodel.AccountDeleteViewModel;
 import me.goldze.mvvmhabit.base.BaseMvvmActivity;
 import me.goldze.mvvmhabit.utils.ResourceUtils;
 
+@Route(path = RouteNavigator.ACCOUNT_DELETE)
 public class AccountDeleteWebActivity extends BaseMvvmActivity<ActivityAccountDeleteWebBinding, AccountDeleteViewModel> {
 
     public String url;

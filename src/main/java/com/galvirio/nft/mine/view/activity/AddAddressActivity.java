@@ -1,5 +1,7 @@
 package com.galvirio.nft.mine.view.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.galvirio.nft.common.router.RouteNavigator;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONObject;
 import com.galvirio.nft.common.bean.RxEvent;
@@ -16,6 +18,7 @@ import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.utils.ResourceUtils;
 
+@Route(path = RouteNavigator.ADD_SHIP_ADDRESS)
 public class AddAddressActivity extends BaseMvvmActivity<ActivityAddAddressBinding, AddAddressViewModel> {
 
     public String id;

@@ -2,6 +2,8 @@ package com.galvirio.nft.mine.view.activity;
 
 import android.os.Build;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.galvirio.nft.common.router.RouteNavigator;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galvirio.nft.mine.BR;
 import com.galvirio.nft.mine.R;
@@ -13,6 +15,7 @@ import me.goldze.mvvmhabit.base.BaseMvvmActivity;
 import me.goldze.mvvmhabit.base.BaseViewModel;
 import me.goldze.mvvmhabit.utils.SPUtils;
 
+@Route(path = RouteNavigator.WEB)
 public class BaseWebActivity extends BaseMvvmActivity<ActivityBaseWebBinding, BaseViewModel> {
     public String url;
     public String title;

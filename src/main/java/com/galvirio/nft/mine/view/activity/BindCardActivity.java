@@ -1,5 +1,7 @@
 package com.galvirio.nft.mine.view.activity;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.galvirio.nft.common.router.RouteNavigator;
 import com.galvirio.nft.mine.BR;
 import com.galvirio.nft.mine.R;
 import com.galvirio.nft.mine.databinding.MineActivityBindCardBinding;
@@ -8,6 +10,7 @@ import com.galvirio.nft.mine.viewmodel.BindCardViewModel;
 import me.goldze.mvvmhabit.base.BaseMvvmActivity;
 import me.goldze.mvvmhabit.utils.ResourceUtils;
 
+@Route(path = RouteNavigator.BIND_CARD)
 public class BindCardActivity extends BaseMvvmActivity<MineActivityBindCardBinding, BindCardViewModel> {
 
     @Override

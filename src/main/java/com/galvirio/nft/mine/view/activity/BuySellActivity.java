@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentTransaction;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.galvirio.nft.common.router.RouteNavigator;
 import com.galvirio.nft.mine.BR;
 import com.galvirio.nft.mine.R;
 import com.galvirio.nft.mine.databinding.MineActivityBuySellBinding;
@@ -15,6 +17,7 @@ import me.goldze.mvvmhabit.base.BaseFragment;
 import me.goldze.mvvmhabit.base.BaseMvvmActivity;
 import me.goldze.mvvmhabit.utils.ResourceUtils;
 
+@Route(path = RouteNavigator.BUY_SELL)
 public class BuySellActivity extends BaseMvvmActivity<MineActivityBuySellBinding, BuySellViewModel> {
 
     private MyBuyFragment mBuyPublishFragment;

@@ -4,6 +4,8 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.galvirio.nft.common.router.RouteNavigator;
 import com.galvirio.nft.mine.BR;
 import com.galvirio.nft.mine.R;
 import com.galvirio.nft.mine.databinding.MineActivityMyBillBinding;
@@ -19,6 +21,7 @@ import me.goldze.mvvmhabit.utils.ResourceUtils;
  * Paged bill list with pull-to-refresh and load-more; paging state lives in the view model, the
  * activity only moves the page number.
  */
+@Route(path = RouteNavigator.MY_BILL)
 public class MyBillActivity extends BaseMvvmActivity<MineActivityMyBillBinding, MyBillViewModel> implements OnRefreshLoadMoreListener {
 
     @Override

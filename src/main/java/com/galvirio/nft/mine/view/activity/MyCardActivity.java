@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -29,6 +30,7 @@ import me.goldze.mvvmhabit.widget.toolbar.OnViewClickListener;
  * Bank card list that can set a default card, unbind a card, or pick a card and return it through
  * RxBus.
  */
+@Route(path = RouteNavigator.MY_CARD)
 public class MyCardActivity extends BaseMvvmActivity<MineActivityMyCardBinding, MyCardViewModel> implements OnItemChildClickListener, OnItemClickListener, OnRefreshLoadMoreListener {
 
     private BankCardAdapter mAdapter;

@@ -3,6 +3,8 @@ package com.galvirio.nft.mine.view.activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.galvirio.nft.common.router.RouteNavigator;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galvirio.nft.mine.BR;
 import com.galvirio.nft.mine.R;
@@ -15,6 +17,7 @@ import me.goldze.mvvmhabit.utils.ResourceUtils;
 /**
  * @Describe 我的收货地址
  */
+@Route(path = RouteNavigator.SHIP_ADDRESS)
 public class ShipAddressActivity extends BaseMvvmActivity<MineActivityShipAddressBinding, ShipAddressViewModel> {
 
     /**

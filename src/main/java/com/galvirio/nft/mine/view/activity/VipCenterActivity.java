@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -29,6 +30,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  * VIP purchase screen with a fixed set of plans, password entry, and a success dialog that closes
  * itself.
  */
+@Route(path = RouteNavigator.VIP_CENTER)
 public class VipCenterActivity extends BaseMvvmActivity<ActivityVipCenterBinding, VipCenterViewModel> {
 
     private VipCenterAdapter vipCenterAdapter;

@@ -2,6 +2,8 @@ package com.galvirio.nft.mine.view.browsing;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.galvirio.nft.common.router.RouteNavigator;
 import com.galvirio.nft.mine.BR;
 import com.galvirio.nft.mine.R;
 import com.galvirio.nft.mine.databinding.MineActivityBrowsingHistoryBinding;
@@ -13,6 +15,7 @@ import me.goldze.mvvmhabit.utils.ResourceUtils;
  * Screen listing browsing history, with one tab per platform plus a leading "all" tab, each tab
  * being a list fragment in a view pager.
  */
+@Route(path = RouteNavigator.BROWSING_HISTORY)
 public class BrowsingHistoryActivity extends BaseMvvmActivity<MineActivityBrowsingHistoryBinding, BrowsingHistoryViewModel> {
 
 

@@ -1,5 +1,7 @@
 package com.galvirio.nft.mine.view.buy;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.galvirio.nft.common.router.RouteNavigator;
 import com.galvirio.nft.mine.BR;
 import com.galvirio.nft.mine.R;
 import com.galvirio.nft.mine.databinding.MineActivityPurchasedGoodsBinding;
@@ -10,6 +12,7 @@ import me.goldze.mvvmhabit.utils.ResourceUtils;
 /**
  * Purchased goods screen, with tabs over order lists.
  */
+@Route(path = RouteNavigator.PURCHASED_GOODS)
 public class PurchasedGoodsActivity extends BaseMvvmActivity<MineActivityPurchasedGoodsBinding, PurchasedGoodsViewModel> {
     @Override
     public int onBindLayout() {

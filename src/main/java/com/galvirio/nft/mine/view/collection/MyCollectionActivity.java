@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.galvirio.nft.common.router.RouteNavigator;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.galvirio.nft.common.widget.GridItem3Decoration;
@@ -23,6 +25,7 @@ import me.goldze.mvvmhabit.utils.ResourceUtils;
  * Two-column grid of collections with pull-to-refresh and load-more paging kept in the view
  * model's page field.
  */
+@Route(path = RouteNavigator.NUMBER_COLLECTIONS)
 public class MyCollectionActivity extends BaseMvvmActivity<ActivityMyCollectionBinding, CollectionViewModel>
         implements OnItemClickListener, OnRefreshLoadMoreListener {
     private long lastClickTime = 0;

@@ -2,6 +2,8 @@ package com.galvirio.nft.mine.view.favorites;
 
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.galvirio.nft.common.router.RouteNavigator;
 import com.galvirio.nft.mine.BR;
 import com.galvirio.nft.mine.R;
 import com.galvirio.nft.mine.databinding.MineActivityMyFavoritesBinding;
@@ -13,6 +15,7 @@ import me.goldze.mvvmhabit.utils.ResourceUtils;
 /**
  * Tabs are bound once in initView and bound again each time the view model signals isLoadTab.
  */
+@Route(path = RouteNavigator.MY_FAVORITES)
 public class MyFavoritesActivity extends BaseMvvmActivity<MineActivityMyFavoritesBinding, MyFavoritesViewModel> {
 
     @Override

@@ -1,5 +1,7 @@
 package com.galvirio.nft.mine.view.feedback;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.galvirio.nft.common.router.RouteNavigator;
 import com.galvirio.nft.mine.BR;
 import com.galvirio.nft.mine.R;
 import com.galvirio.nft.mine.databinding.MineActivityFeedbackBinding;
@@ -11,6 +13,7 @@ import me.goldze.mvvmhabit.utils.ResourceUtils;
 /**
  * Feedback screen with tabs bound in initView, before initData starts the load.
  */
+@Route(path = RouteNavigator.FEEDBACK)
 public class FeedbackActivity extends BaseMvvmActivity<MineActivityFeedbackBinding, FeedbackViewModel> {
 
     @Override

@@ -1,5 +1,7 @@
 package com.galvirio.nft.mine.view.order;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.galvirio.nft.common.router.RouteNavigator;
 import com.galvirio.nft.mine.BR;
 import com.galvirio.nft.mine.R;
 import com.galvirio.nft.mine.databinding.ActivityMyOrderBinding;
@@ -11,6 +13,7 @@ import me.goldze.mvvmhabit.utils.ResourceUtils;
 /**
  * descrition：我的订单
  */
+@Route(path = RouteNavigator.TOPIC_MY_ORDER)
 public class MyOrderActivity extends BaseMvvmActivity<ActivityMyOrderBinding, MyOrderViewModel> {
 
     /**

@@ -2,6 +2,8 @@ package com.galvirio.nft.mine.view.sale;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.galvirio.nft.common.router.RouteNavigator;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galvirio.nft.common.dialog.SelectPicVoucherDialog;
 import com.galvirio.nft.mine.BR;
@@ -24,6 +26,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 /**
  * Sale order records for the product whose id arrives through ARouter injection.
  */
+@Route(path = RouteNavigator.SALE_GOODS_ORDER)
 public class SaleOrderActivity extends BaseMvvmActivity<MineActivitySaleOrderBinding, SaleOrderViewModel> implements OnRefreshListener, OnLoadMoreListener, SaleOrderRecordAdapter.EventCallback {
 
     public String id;

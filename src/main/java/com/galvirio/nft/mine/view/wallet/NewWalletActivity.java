@@ -1,5 +1,7 @@
 package com.galvirio.nft.mine.view.wallet;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.galvirio.nft.common.router.RouteNavigator;
 import com.galvirio.nft.mine.BR;
 import com.galvirio.nft.mine.R;
 import com.galvirio.nft.mine.databinding.ActivityNewWalletBinding;
@@ -11,6 +13,7 @@ import me.goldze.mvvmhabit.utils.ResourceUtils;
 /**
  * Wallet screen with tabs; the pager adapter comes from MyWalletViewModel.
  */
+@Route(path = RouteNavigator.WALLET_HUI_YUAN)
 public class NewWalletActivity extends BaseMvvmActivity<ActivityNewWalletBinding, MyWalletViewModel> {
 
 

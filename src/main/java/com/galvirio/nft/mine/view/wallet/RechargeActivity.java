@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -37,6 +38,7 @@ import me.goldze.mvvmhabit.utils.StringUtils;
 /**
  * 充值
  */
+@Route(path = RouteNavigator.RECHARGE)
 public class RechargeActivity extends BaseMvvmActivity<ActivityRechargeBinding, RechargeViewModel>
         implements OnItemClickListener {
 

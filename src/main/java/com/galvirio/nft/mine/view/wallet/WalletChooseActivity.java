@@ -2,6 +2,8 @@ package com.galvirio.nft.mine.view.wallet;
 
 import android.view.View;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.galvirio.nft.common.router.RouteNavigator;
 import com.galvirio.nft.mine.BR;
 import com.galvirio.nft.mine.R;
 import com.galvirio.nft.mine.databinding.ActivityWalletChooseBinding;
@@ -13,6 +15,7 @@ import me.goldze.mvvmhabit.utils.ResourceUtils;
 /**
  * 选择钱包
  */
+@Route(path = RouteNavigator.MY_WALLET)
 public class WalletChooseActivity extends BaseMvvmActivity<ActivityWalletChooseBinding, WalletChooseViewModel> {
 
 

@@ -1,0 +1,4 @@
+package com.galvirio.nft.mine.bean;
+
+public class MyBillBean {
+}

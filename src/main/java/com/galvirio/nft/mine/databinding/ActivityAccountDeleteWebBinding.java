@@ -1,0 +1,70 @@
+package com.galvirio.nft.mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.galvirio.nft.mine.R;
+import com.galvirio.nft.mine.viewmodel.AccountDeleteViewModel;
+
+public abstract class ActivityAccountDeleteWebBinding extends ViewDataBinding {
+  @NonNull
+  public final WebView webView;
+
+  @Bindable
+  protected AccountDeleteViewModel mViewModel;
+
+  protected ActivityAccountDeleteWebBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      WebView webView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.webView = webView;
+  }
+
+  public abstract void setViewModel(@Nullable AccountDeleteViewModel viewModel);
+
+  @Nullable
+  public AccountDeleteViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static ActivityAccountDeleteWebBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAccountDeleteWebBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityAccountDeleteWebBinding>inflateInternal(inflater, R.layout.activity_account_delete_web, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityAccountDeleteWebBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityAccountDeleteWebBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityAccountDeleteWebBinding>inflateInternal(inflater, R.layout.activity_account_delete_web, null, false, component);
+  }
+
+  public static ActivityAccountDeleteWebBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityAccountDeleteWebBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityAccountDeleteWebBinding)bind(component, view, R.layout.activity_account_delete_web);
+  }
+}

@@ -1,0 +1,76 @@
+package com.galvirio.nft.mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.galvirio.nft.common.widget.tablayout.LsstTabLayout;
+import com.galvirio.nft.mine.R;
+import com.galvirio.nft.mine.view.browsing.BrowsingHistoryViewModel;
+
+public abstract class MineActivityBrowsingHistoryBinding extends ViewDataBinding {
+  @NonNull
+  public final LsstTabLayout tabLayout;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  @Bindable
+  protected BrowsingHistoryViewModel mViewModel;
+
+  protected MineActivityBrowsingHistoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LsstTabLayout tabLayout,
+      ViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+  }
+
+  public abstract void setViewModel(@Nullable BrowsingHistoryViewModel viewModel);
+
+  @Nullable
+  public BrowsingHistoryViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static MineActivityBrowsingHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MineActivityBrowsingHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MineActivityBrowsingHistoryBinding>inflateInternal(inflater, R.layout.mine_activity_browsing_history, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MineActivityBrowsingHistoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MineActivityBrowsingHistoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<MineActivityBrowsingHistoryBinding>inflateInternal(inflater, R.layout.mine_activity_browsing_history, null, false, component);
+  }
+
+  public static MineActivityBrowsingHistoryBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MineActivityBrowsingHistoryBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MineActivityBrowsingHistoryBinding)bind(component, view, R.layout.mine_activity_browsing_history);
+  }
+}

@@ -1,0 +1,76 @@
+package com.galvirio.nft.mine.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galvirio.nft.mine.R;
+import com.galvirio.nft.mine.viewmodel.MyBillViewModel;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+public abstract class MineActivityMyBillBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recycleView;
+
+  @NonNull
+  public final SmartRefreshLayout smartRefresh;
+
+  @Bindable
+  protected MyBillViewModel mViewModel;
+
+  protected MineActivityMyBillBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recycleView,
+      SmartRefreshLayout smartRefresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recycleView = recycleView;
+    this.smartRefresh = smartRefresh;
+  }
+
+  public abstract void setViewModel(@Nullable MyBillViewModel viewModel);
+
+  @Nullable
+  public MyBillViewModel getViewModel() {
+    return mViewModel;
+  }
+
+  @NonNull
+  public static MineActivityMyBillBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MineActivityMyBillBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<MineActivityMyBillBinding>inflateInternal(inflater, R.layout.mine_activity_my_bill, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static MineActivityMyBillBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static MineActivityMyBillBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<MineActivityMyBillBinding>inflateInternal(inflater, R.layout.mine_activity_my_bill, null, false, component);
+  }
+
+  public static MineActivityMyBillBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static MineActivityMyBillBinding bind(@NonNull View view, @Nullable Object component) {
+    return (MineActivityMyBillBinding)bind(component, view, R.layout.mine_activity_my_bill);
+  }
+}

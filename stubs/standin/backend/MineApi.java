@@ -1,0 +1,508 @@
+// Part of the backend stand-in (see BackendServer): the paths of the mine screens (profile,
+// account, wallet, bank cards, bills, addresses, orders, collections, team). What the app sends is
+// kept here per member. Money that would move through a payment channel (recharge, the HuiFu
+// activation fee) stays unpaid unless a test's own call says it was paid.
+package standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import standin.backend.BackendServer.ApiError;
+import standin.backend.BackendServer.Request;
+
+public final class MineApi {
+    private static final Map<String, Profile> PROFILES = new LinkedHashMap<>();
+    private static final Map<String, Card> PENDING_CARDS = new LinkedHashMap<>();
+    private static final Map<String, Recharge> RECHARGES = new LinkedHashMap<>();
+    private static int nextId = 1;
+    private static boolean rechargePaid;
+
+    private MineApi() {
+    }
+
+    /**
+     * What the member has beyond the shared account.
+     */
+    static final class Profile {
+        int sex;
+        String sign = "";
+        String inviteCode;
+        int isVip;
+        long vipExpirationTime;
+        int hfWalletStatus;
+        int hfActivationFeeStatus;
+        final List<Card> cards = new ArrayList<>();
+        final List<Record> records = new ArrayList<>();
+        final List<Map<String, Object>> addresses = new ArrayList<>();
+    }
+
+    static final class Card {
+        String id;
+        String memberId;
+        String cardNo;
+        String userName;
+        String certNo;
+        String mobile;
+        String signNo;
+        String signUrl;
+        int defaultStatus;
+    }
+
+    /**
+     * A funds record: tradingType 0 money in, 1 money out; tradingStatus 0 processing, 1 done.
+     */
+    static final class Record {
+        String id;
+        String description;
+        String sourceId;
+        double amount;
+        int tradingType;
+        int tradingStatus;
+        long createdTime;
+    }
+
+    static final class Recharge {
+        String memberId;
+        Card card;
+        double amount;
+    }
+
+    static synchronized void reset() {
+        PROFILES.clear();
+        PENDING_CARDS.clear();
+        RECHARGES.clear();
+        nextId = 1;
+        rechargePaid = false;
+    }
+
+    /**
+     * The payment channel reports the next recharges paid (a test's own call).
+     */
+    public static synchronized void setRechargePaid(boolean paid) {
+        rechargePaid = paid;
+    }
+
+    /**
+     * The member paid the HuiFu activation fee (a test's own call, as the channel would report it).
+     */
+    public static synchronized void payHfActivationFee(String memberId) {
+        profile(memberId).hfActivationFeeStatus = 1;
+    }
+
+    /**
+     * The bank confirms the signing at signUrl (what the card holder does on the bank's page).
+     */
+    public static synchronized void signContract(String signUrl) {
+        Card card = PENDING_CARDS.remove(signUrl);
+        if (card == null) {
+            throw new IllegalArgumentException("no signing at " + signUrl);
+        }
+        Profile p = profile(card.memberId);
+        card.signNo = "SIGN" + card.id;
+        card.defaultStatus = p.cards.isEmpty() ? 1 : 0;
+        p.cards.add(card);
+    }
+
+    /**
+     * Makes the member a VIP until the given time (what a VIP purchase leaves).
+     */
+    public static synchronized void setVip(String memberId, long until) {
+        Profile p = profile(memberId);
+        p.isVip = 1;
+        p.vipExpirationTime = until;
+    }
+
+    static synchronized Profile profile(String memberId) {
+        Profile p = PROFILES.get(memberId);
+        if (p == null) {
+            p = new Profile();
+            p.inviteCode = "IV" + memberId;
+            PROFILES.put(memberId, p);
+        }
+        return p;
+    }
+
+    private static String newId() {
+        return String.valueOf(nextId++);
+    }
+
+    private static String h5(String path) {
+        String server = System.getProperty("nft.server", "http://127.0.0.1:8181");
+        return (server.endsWith("/") ? server.substring(0, server.length() - 1) : server) + "/h5" + path;
+    }
+
+    /**
+     * The password the app sent, AES-encrypted with the member's key and vector.
+     */
+    static String decrypt(Store.Account a, String cipherText) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE,
+                    new SecretKeySpec(a.aseEncryptKey.getBytes(StandardCharsets.UTF_8), "AES"),
+                    new IvParameterSpec(a.aseStartBit.getBytes(StandardCharsets.UTF_8)));
+            return new String(cipher.doFinal(Base64.getDecoder().decode(cipherText)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            throw new ApiError("密码格式错误");
+        }
+    }
+
+    static void checkTradingPassword(Store.Account a, String cipherText) {
+        if (a.passwordStatus != 1 || a.tradingPassword == null) {
+            throw new ApiError("请先设置交易密码");
+        }
+        if (cipherText == null || !a.tradingPassword.equals(decrypt(a, cipherText))) {
+            throw new ApiError("交易密码错误");
+        }
+    }
+
+    static Map<String, Object> accountInfo(Store.Account a) {
+        Profile p = profile(a.memberId);
+        Map<String, Object> m = MainApi.accountJson(a);
+        m.put("inviteCode", p.inviteCode);
+        m.put("sex", p.sex);
+        m.put("sign", p.sign);
+        m.put("isVip", p.isVip);
+        m.put("vipExpirationTime", p.vipExpirationTime);
+        m.put("hfWalletStatus", p.hfWalletStatus);
+        m.put("hfActivationFeeStatus", p.hfActivationFeeStatus);
+        m.put("totalFunds", a.availableBalance);
+        m.put("auditorStatues", false);
+        return m;
+    }
+
+    static Record record(Profile p, String description, double amount, int type, int status) {
+        Record r = new Record();
+        r.id = newId();
+        r.sourceId = "F" + System.currentTimeMillis() + r.id;
+        r.description = description;
+        r.amount = amount;
+        r.tradingType = type;
+        r.tradingStatus = status;
+        r.createdTime = System.currentTimeMillis();
+        p.records.add(0, r);
+        return r;
+    }
+
+    /**
+     * One page of items as the list screens read it: total and list.
+     */
+    static Map<String, Object> page(Request r, List<?> all) {
+        int page = Math.max(1, r.num("page", 1));
+        int limit = Math.max(1, r.num("limit", 10));
+        int from = Math.min(all.size(), (page - 1) * limit);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("total", all.size());
+        m.put("list", new ArrayList<>(all.subList(from, Math.min(all.size(), from + limit))));
+        return m;
+    }
+
+    private static List<Map<String, Object>> records(Profile p, Request r) {
+        int type = r.num("tradingType", -1);
+        String month = r.str("createdDate");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Record rec : p.records) {
+            if (type != -1 && rec.tradingType != type) {
+                continue;
+            }
+            if (month != null && !month.isEmpty() && !month.equals(new SimpleDateFormat("yyyy-MM").format(new Date(rec.createdTime)))) {
+                continue;
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", rec.id);
+            m.put("tradingDescription", rec.description);
+            m.put("sourceId", rec.sourceId);
+            m.put("tradingAmount", String.format("%.2f", rec.amount));
+            m.put("tradingType", rec.tradingType);
+            m.put("tradingStatus", rec.tradingStatus);
+            m.put("createdTime", rec.createdTime);
+            m.put("targetAvatar", "");
+            out.add(m);
+        }
+        return out;
+    }
+
+    private static Map<String, Object> cardJson(Card c) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", c.id);
+        m.put("bankName", "银行卡");
+        m.put("cardNo", c.cardNo);
+        m.put("signNo", c.signNo);
+        m.put("outTradeNo", "W" + c.id);
+        m.put("defaultStatus", c.defaultStatus);
+        return m;
+    }
+
+    private static Card card(Profile p, String id) {
+        for (Card c : p.cards) {
+            if (c.id.equals(id) || c.signNo.equals(id) || c.cardNo.equals(id)) {
+                return c;
+            }
+        }
+        throw new ApiError("银行卡不存在");
+    }
+
+    private static Map<String, Object> address(Profile p, String id) {
+        for (Map<String, Object> m : p.addresses) {
+            if (m.get("id").equals(id)) {
+                return m;
+            }
+        }
+        throw new ApiError("地址不存在");
+    }
+
+    static void register() {
+        // profile and account
+        BackendServer.route("GET", "/app/account/getAccountInfoByToken", r -> accountInfo(r.account()));
+        BackendServer.route("PUT", "/app/account/update", r -> {
+            Store.Account a = r.account();
+            Profile p = profile(a.memberId);
+            if (r.str("nickname") != null) {
+                String nickname = r.require("nickname", "请输入昵称").trim();
+                a.nickname = nickname;
+            }
+            if (r.str("avatar") != null) {
+                a.avatar = r.str("avatar");
+            }
+            if (r.str("sign") != null) {
+                p.sign = r.str("sign");
+            }
+            if (r.str("sex") != null) {
+                int sex = r.num("sex", -1);
+                if (sex < 0 || sex > 2) {
+                    throw new ApiError("性别不正确");
+                }
+                p.sex = sex;
+            }
+            return "";
+        });
+        BackendServer.route("POST", "/app/member/update/mobile/verify", r -> {
+            Store.Account a = r.account();
+            String phone = r.require("phone", "请输入手机号");
+            if (!Store.useSmsCode(phone, r.str("smsCode"))) {
+                throw new ApiError("验证码错误");
+            }
+            Store.Account other = Store.byPhone(phone);
+            if (other != null && other != a) {
+                throw new ApiError("该手机号已注册");
+            }
+            Store.changePhone(a, phone);
+            return "";
+        });
+        BackendServer.route("POST", "/app/member/update/tradingpassword", r -> {
+            Store.Account a = r.account();
+            if (!Store.useSmsCode(a.phone, r.str("smsCode"))) {
+                throw new ApiError("验证码错误");
+            }
+            String password = decrypt(a, r.require("tradingPassword", "请输入交易密码"));
+            if (!password.matches("\\d{6}")) {
+                throw new ApiError("交易密码为6位数字");
+            }
+            a.tradingPassword = password;
+            a.passwordStatus = 1;
+            return "";
+        });
+        BackendServer.route("DELETE", "/app/member/logoff", r -> {
+            Store.Account a = r.account();
+            Store.remove(a);
+            PROFILES.remove(a.memberId);
+            return "";
+        });
+        // HuiFu wallet: its pages are the channel's; opening needs the activation fee paid
+        BackendServer.route("GET", "/app/memberhfwallet/addr", r -> {
+            Store.Account a = r.account();
+            if (profile(a.memberId).hfWalletStatus != 1) {
+                throw new ApiError("钱包未开通");
+            }
+            return h5("/hf/wallet?memberId=" + a.memberId);
+        });
+        BackendServer.route("POST", "/app/memberhfwallet/open", r -> {
+            Store.Account a = r.account();
+            Profile p = profile(a.memberId);
+            if (p.hfActivationFeeStatus != 1) {
+                throw new ApiError("请先支付激活费用");
+            }
+            p.hfWalletStatus = 1;
+            return h5("/hf/open?memberId=" + a.memberId);
+        });
+        BackendServer.route("POST", "/app/memberhfactivationfeeorder", r -> {
+            Store.Account a = r.account();
+            if (profile(a.memberId).hfActivationFeeStatus == 1) {
+                throw new ApiError("激活费用已支付");
+            }
+            return h5("/hf/pay?order=A" + newId() + "&memberId=" + a.memberId);
+        });
+        // wallet records and bills
+        BackendServer.route("GET", "/app/memberfundsrecord/page", r -> page(r, records(profile(r.account().memberId), r)));
+        BackendServer.route("GET", "/app/memberfundsrecord/summary", r -> {
+            double in = 0;
+            double out = 0;
+            for (Map<String, Object> m : records(profile(r.account().memberId), r)) {
+                double amount = Double.parseDouble((String) m.get("tradingAmount"));
+                if ((int) m.get("tradingType") == 0) {
+                    in += amount;
+                } else {
+                    out += amount;
+                }
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("totalIncome", String.format("%.2f", in));
+            m.put("totalExpenditure", String.format("%.2f", out));
+            return m;
+        });
+        // bank cards: a card counts once the bank confirms its signing
+        BackendServer.route("POST", "/app/heepay/getsigncontracturl", r -> {
+            Store.Account a = r.account();
+            Card c = new Card();
+            c.cardNo = r.require("bank_card_no", "请输入银行卡号").trim();
+            if (!c.cardNo.matches("\\d{12,19}")) {
+                throw new ApiError("银行卡号不正确");
+            }
+            c.userName = r.require("bank_user_name", "请输入持卡人姓名");
+            c.certNo = r.require("cert_no", "请输入身份证号");
+            c.mobile = r.require("mobile", "请输入手机号");
+            c.id = newId();
+            c.memberId = a.memberId;
+            c.signUrl = h5("/heepay/sign?no=" + UUID.randomUUID());
+            PENDING_CARDS.put(c.signUrl, c);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("sign_url", c.signUrl);
+            return m;
+        });
+        BackendServer.route("GET", "/app/memberbankcard/page", r -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Card c : profile(r.account().memberId).cards) {
+                list.add(cardJson(c));
+            }
+            return page(r, list);
+        });
+        BackendServer.route("PUT", "/app/memberbankcard/setDefaultBank", r -> {
+            Profile p = profile(r.account().memberId);
+            Card chosen = card(p, r.require("id", "请选择银行卡"));
+            for (Card c : p.cards) {
+                c.defaultStatus = c == chosen ? 1 : 0;
+            }
+            return "";
+        });
+        BackendServer.route("POST", "/app/heepay/cancelauth", r -> {
+            Profile p = profile(r.account().memberId);
+            p.cards.remove(card(p, r.require("cardId", "请选择银行卡")));
+            return "";
+        });
+        // recharge: the SMS code goes to the member's phone; the money only if the channel paid
+        BackendServer.route("POST", "/app/heepay/paymsm", r -> {
+            Store.Account a = r.account();
+            Recharge rc = new Recharge();
+            rc.memberId = a.memberId;
+            rc.card = card(profile(a.memberId), r.require("hy_auth_uid", "请选择银行卡"));
+            rc.amount = Double.parseDouble(r.require("rechargeAmount", "请输入金额"));
+            if (rc.amount <= 0) {
+                throw new ApiError("金额不正确");
+            }
+            Store.newSmsCode(a.phone);
+            String token = "HY" + newId();
+            RECHARGES.put(token, rc);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("hy_token_id", token);
+            return m;
+        });
+        BackendServer.route("POST", "/app/heepay/confirmationpay", r -> {
+            Store.Account a = r.account();
+            Recharge rc = RECHARGES.get(r.require("hy_token_id", "请重新获取验证码"));
+            if (rc == null || !rc.memberId.equals(a.memberId)) {
+                throw new ApiError("请重新获取验证码");
+            }
+            if (!Store.useSmsCode(a.phone, r.str("verify_code"))) {
+                throw new ApiError("验证码错误");
+            }
+            RECHARGES.values().remove(rc);
+            Map<String, Object> m = new LinkedHashMap<>();
+            if (rechargePaid) {
+                a.availableBalance += rc.amount;
+                record(profile(a.memberId), "充值", rc.amount, 0, 1);
+                m.put("status", "paid");
+            } else {
+                m.put("status", "unpaid");
+            }
+            return m;
+        });
+        BackendServer.route("POST", "/app/memberwithdraw/apply", r -> {
+            Store.Account a = r.account();
+            Profile p = profile(a.memberId);
+            card(p, r.require("memberBankId", "请选择银行卡"));
+            double amount = Double.parseDouble(r.require("amount", "请输入提现金额"));
+            checkTradingPassword(a, r.str("tradingPassword"));
+            if (amount < 20) {
+                throw new ApiError("最低提现金额20元");
+            }
+            if (amount > a.availableBalance) {
+                throw new ApiError("余额不足");
+            }
+            a.availableBalance -= amount;
+            record(p, "提现", amount, 1, 0);
+            return "";
+        });
+        // receiving addresses
+        BackendServer.route("GET", "/app/memberreceiveaddress/page", r -> {
+            String platformId = r.str("platformId");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> m : profile(r.account().memberId).addresses) {
+                if (platformId == null || platformId.isEmpty() || platformId.equals(m.get("platformId"))) {
+                    list.add(m);
+                }
+            }
+            return page(r, list);
+        });
+        BackendServer.route("POST", "/app/memberreceiveaddress", r -> {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", newId());
+            fillAddress(r, m);
+            m.put("defaultStatus", 0);
+            profile(r.account().memberId).addresses.add(m);
+            return "";
+        });
+        BackendServer.route("PUT", "/app/memberreceiveaddress", r -> {
+            Profile p = profile(r.account().memberId);
+            Map<String, Object> m = address(p, r.require("id", "地址不存在"));
+            fillAddress(r, m);
+            if (r.num("defaultStatus", 0) == 1) {
+                for (Map<String, Object> other : p.addresses) {
+                    other.put("defaultStatus", other == m ? 1 : 0);
+                }
+            }
+            return "";
+        });
+        BackendServer.route("DELETE", "/app/memberreceiveaddress/logicDelete", r -> {
+            Profile p = profile(r.account().memberId);
+            JsonElement ids = r.body().get("ids");
+            if (ids == null || !ids.isJsonArray() || ((JsonArray) ids).size() == 0) {
+                throw new ApiError("请选择地址");
+            }
+            for (JsonElement id : (JsonArray) ids) {
+                p.addresses.remove(address(p, id.getAsString()));
+            }
+            return "";
+        });
+    }
+
+    private static void fillAddress(Request r, Map<String, Object> m) {
+        m.put("platformId", r.require("platformId", "请选择平台"));
+        m.put("platform", r.require("platform", "请选择平台"));
+        m.put("transferAddress", r.require("transferAddress", "请输入地址"));
+        m.put("name", r.require("name", "请输入注册名"));
+        m.put("phoneNumber", r.str("phoneNumber") == null ? "" : r.str("phoneNumber"));
+    }
+}
