@@ -100,13 +100,13 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
         }
     }
 
-    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     /**
      * Loads the screen's data; the screens that have some override it.
      */
     public void loadData() {
     }
 
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreate() {
     }
 

@@ -290,6 +290,7 @@ public class MineViewModel extends BaseViewModel<MineRepository> {
                         mUserMoney.postValue("¥ " + bean.getAvailableBalance());
 
                         mUserHead.postValue(bean.getAvatar());
+                        isVip.postValue(bean.getIsVip());
 
                         // The expiry is taken as epoch milliseconds and printed as yyyy-MM-dd in
                         // the device's default time zone.

@@ -1,0 +1,42 @@
+package com.galvirio.nft.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.galvirio.nft.common.bean.RxEvent;
+
+import org.junit.Test;
+
+import me.goldze.mvvmhabit.bus.RxBus;
+import me.goldze.mvvmhabit.utils.SPUtils;
+import standin.backend.Store;
+
+public class MineTabTest extends MineTestBase {
+
+    @Test
+    public void mineTabShowsAccountStoresItAndReloadsOnEvent() {
+        Store.Account a = signIn("13800000001");
+        a.availableBalance = 12.5;
+        Fragment tab = openMineTab();
+        View root = tab.requireView();
+        TextView name = view(root, R.id.tv_user_name);
+        await(() -> a.nickname.equals(name.getText().toString()));
+        assertEquals("ID：IV" + a.memberId, ((TextView) view(root, R.id.tv_user_id)).getText().toString());
+        SPUtils sp = SPUtils.getInstance();
+        assertEquals("12.5", sp.getString("user_income_amount"));
+        assertEquals(a.token, sp.getString("user_token"));
+        assertEquals(a.userSig, sp.getString("im_user_sig"));
+        assertEquals(a.aseEncryptKey, sp.getString("aseEncryptKey"));
+        assertTrue(text(root, "当前版本：v") != null);
+
+        a.nickname = "新名字";
+        RxBus.getDefault().post(new RxEvent(80010, "result"));
+        await(() -> "新名字".equals(name.getText().toString()));
+        assertEquals("新名字", sp.getString("user_name"));
+    }
+}

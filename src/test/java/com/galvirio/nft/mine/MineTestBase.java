@@ -1,0 +1,135 @@
+package com.galvirio.nft.mine;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.galvirio.nft.AppTestBase;
+
+import org.robolectric.Robolectric;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+
+/**
+ * Helpers for the mine screens: the Mine tab hosted as the app hosts a tab fragment, views by id.
+ */
+public abstract class MineTestBase extends AppTestBase {
+
+    /**
+     * The fragment behind /mine/Mine, in a fragment host.
+     */
+    protected Fragment openMineTab() {
+        Fragment tab = (Fragment) ARouter.getInstance().build("/mine/Mine").navigation();
+        Intent intent = new Intent(app, ContainerActivity.class).putExtra(ContainerActivity.FRAGMENT, tab.getClass().getName());
+        FragmentActivity host = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        idle();
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (f.getClass() == tab.getClass()) {
+                return f;
+            }
+        }
+        throw new AssertionError("tab not shown");
+    }
+
+    /**
+     * The screen's view model (the field BaseMvvmActivity/Fragment keeps it in).
+     */
+    @SuppressWarnings("unchecked")
+    protected <T> T viewModel(Object screen) {
+        try {
+            Class<?> c = screen.getClass();
+            while (c != null) {
+                try {
+                    java.lang.reflect.Field f = c.getDeclaredField("mViewModel");
+                    f.setAccessible(true);
+                    return (T) f.get(screen);
+                } catch (NoSuchFieldException e) {
+                    c = c.getSuperclass();
+                }
+            }
+            throw new AssertionError("no view model");
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * The dialog shown last (BaseDialog, picker, captcha).
+     */
+    protected android.app.Dialog lastDialog() {
+        idle();
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+
+    /**
+     * Solves the slider captcha shown last, as a user drags the piece onto the gap.
+     */
+    protected void solveCaptcha() {
+        android.app.Dialog d = lastDialog();
+        try {
+            java.lang.reflect.Field gap = d.getClass().getDeclaredField("gap");
+            gap.setAccessible(true);
+            java.lang.reflect.Method check = d.getClass().getDeclaredMethod("check", int.class);
+            check.setAccessible(true);
+            check.invoke(d, gap.getInt(d));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        idle();
+    }
+
+    /**
+     * The shown dialog fragment of the type in the activity.
+     */
+    @SuppressWarnings("unchecked")
+    protected <T extends Fragment> T dialogFragment(FragmentActivity activity, Class<T> type) {
+        idle();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.isAdded()) {
+                return (T) f;
+            }
+        }
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    protected <T extends View> T view(View root, int id) {
+        return (T) root.findViewById(id);
+    }
+
+    /**
+     * The first text view under root whose text starts with prefix, or null.
+     */
+    protected TextView text(View root, String prefix) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().startsWith(prefix)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView found = text(g.getChildAt(i), prefix);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Clicks the text view whose text starts with prefix.
+     */
+    protected void click(View root, String prefix) {
+        TextView v = text(root, prefix);
+        if (v == null) {
+            throw new AssertionError("no view with text " + prefix);
+        }
+        v.performClick();
+        idle();
+    }
+}
