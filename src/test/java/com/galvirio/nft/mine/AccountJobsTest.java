@@ -6,7 +6,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Dialog;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,6 +30,7 @@ import org.junit.Test;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
@@ -118,6 +122,7 @@ public class AccountJobsTest extends MineTestBase {
         assertFalse(modify.isFinishing());
         assertEquals("13800000004", a.phone);
 
+        aSecondLater();
         ((EditText) modify.findViewById(R.id.et_code)).setText(Store.smsCode("13900000004"));
         modify.findViewById(R.id.tv_confirm).performClick();
         await(modify::isFinishing);
@@ -164,6 +169,7 @@ public class AccountJobsTest extends MineTestBase {
         assertNull(Store.smsCode(a.phone));
 
         ((EditText) deal.findViewById(R.id.et_phone)).setText("");
+        aSecondLater();
         deal.findViewById(R.id.tv_code).performClick();
         assertEquals("请输入手机号", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }

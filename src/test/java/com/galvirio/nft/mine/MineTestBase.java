@@ -59,6 +59,13 @@ public abstract class MineTestBase extends AppTestBase {
     }
 
     /**
+     * Lets a second passes, so that the next tap on a button counts as a new click.
+     */
+    protected void aSecondLater() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
+    /**
      * The dialog shown last (BaseDialog, picker, captcha).
      */
     protected android.app.Dialog lastDialog() {

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.SPUtils;
+import me.goldze.mvvmhabit.utils.SPUtils;
 import com.galvirio.nft.common.router.RouteNavigator;
 import com.galvirio.nft.mine.MineRepository;
 import com.galvirio.nft.mine.dialog.SecConfirmDialog;

@@ -12,7 +12,8 @@ import me.goldze.mvvmhabit.binding.command.BindingCommand;
  */
 public class ViewAdapter {
     /**
-     * Clicks closer together than this are dropped when throttling.
+     * Clicks closer together than this are dropped, unless isThrottleFirst lets every click
+     * through (the version label's quick taps, the quantity steppers).
      */
     public static final int CLICK_INTERVAL = 1;
 
@@ -28,7 +29,7 @@ public class ViewAdapter {
             @Override
             public void onClick(View v) {
                 long now = SystemClock.elapsedRealtime();
-                if (isThrottleFirst && last != 0 && now - last < CLICK_INTERVAL * 1000L) {
+                if (!isThrottleFirst && last != 0 && now - last < CLICK_INTERVAL * 1000L) {
                     return;
                 }
                 last = now;
