@@ -118,6 +118,16 @@ public final class MineApi {
     }
 
     /**
+     * Money reaching the member's wallet from elsewhere (a settled sale, a refund), as the
+     * platform books it.
+     */
+    public static synchronized void credit(String memberId, String description, double amount) {
+        Store.Account a = Store.byMemberId(memberId);
+        a.availableBalance += amount;
+        record(profile(memberId), description, amount, 0, 1);
+    }
+
+    /**
      * Makes the member a VIP until the given time (what a VIP purchase leaves).
      */
     public static synchronized void setVip(String memberId, long until) {

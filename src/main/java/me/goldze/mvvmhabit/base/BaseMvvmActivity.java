@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
+import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.widget.toolbar.CommonToolbar;
 
@@ -67,7 +68,7 @@ public abstract class BaseMvvmActivity<V extends ViewDataBinding, VM extends Bas
             LinearLayout root = new LinearLayout(this);
             root.setOrientation(LinearLayout.VERTICAL);
             mToolbar = new CommonToolbar(this);
-            root.addView(mToolbar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            root.addView(mToolbar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.dp_48)));
             mBinding = DataBindingUtil.inflate(getLayoutInflater(), onBindLayout(), root, false);
             root.addView(mBinding.getRoot(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
             setContentView(root);

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
+import me.goldze.mvvmhabit.R;
 import me.goldze.mvvmhabit.bus.Messenger;
 import me.goldze.mvvmhabit.widget.toolbar.CommonToolbar;
 
@@ -63,7 +64,7 @@ public abstract class BaseMvvmFragment<V extends ViewDataBinding, VM extends Bas
             LinearLayout root = new LinearLayout(getContext());
             root.setOrientation(LinearLayout.VERTICAL);
             mToolbar = new CommonToolbar(getContext());
-            root.addView(mToolbar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+            root.addView(mToolbar, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, getResources().getDimensionPixelSize(R.dimen.dp_48)));
             mBinding = DataBindingUtil.inflate(inflater, onBindLayout(), root, false);
             root.addView(mBinding.getRoot(), new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
             return root;

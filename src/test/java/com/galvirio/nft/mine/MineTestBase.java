@@ -66,6 +66,76 @@ public abstract class MineTestBase extends AppTestBase {
     }
 
     /**
+     * Lays the list out and returns the row at position (waiting for the data to arrive).
+     */
+    protected View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            throw new AssertionError("row " + position + " not laid out");
+        }
+        return holder.itemView;
+    }
+
+    /**
+     * Runs a layout pass over the activity's window (pagers create their pages on layout).
+     */
+    protected void layout(android.app.Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 2340);
+        idle();
+    }
+
+    /**
+     * Types into the six-digit code box under root.
+     */
+    protected void typeCode(View root, String code) {
+        com.galvirio.nft.common.widget.VerificationCodeView box = root.findViewById(R.id.vcv_code);
+        android.widget.EditText input = find(box, android.widget.EditText.class);
+        input.setText(code);
+        idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    protected <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return (T) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A bank card bound as the member does it: the card form, then the bank's signing page
+     * (where the stand-in bank confirms the signing).
+     */
+    protected void bindCard(String cardNo) {
+        com.galvirio.nft.common.router.RouteNavigator.routeBindCard();
+        FragmentActivity bind = launchNext(com.galvirio.nft.mine.view.activity.BindCardActivity.class);
+        ((android.widget.EditText) bind.findViewById(R.id.et_card_no)).setText(cardNo);
+        ((android.widget.EditText) bind.findViewById(R.id.et_user_name)).setText("张三");
+        ((android.widget.EditText) bind.findViewById(R.id.et_cert_no)).setText("110101199001011234");
+        ((android.widget.EditText) bind.findViewById(R.id.et_mobile)).setText("13800009999");
+        bind.findViewById(R.id.tv_bind).performClick();
+        com.galvirio.nft.mine.view.activity.BaseWebActivity sign = launchNext(com.galvirio.nft.mine.view.activity.BaseWebActivity.class);
+        standin.backend.MineApi.signContract(sign.getIntent().getStringExtra("url"));
+        sign.finish();
+        idle();
+    }
+
+    /**
      * The dialog shown last (BaseDialog, picker, captcha).
      */
     protected android.app.Dialog lastDialog() {

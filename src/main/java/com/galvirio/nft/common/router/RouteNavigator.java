@@ -263,6 +263,7 @@ public class RouteNavigator {
     public static void routeShipAddress(Activity activity, String platformId, int requestCode) {
         ARouter.getInstance().build(SHIP_ADDRESS)
                 .withString("platformId", platformId)
+                .withBoolean("isSelectAddress", true)
                 .navigation(activity, requestCode);
     }
 
@@ -276,6 +277,7 @@ public class RouteNavigator {
     public static void routeEditShipAddress(String id, String platformId, String platform, String address,
                                             String consignee, String phone) {
         ARouter.getInstance().build(ADD_SHIP_ADDRESS)
+                .withBoolean("isEdit", true)
                 .withString("id", id)
                 .withString("platformId", platformId)
                 .withString("platform", platform)
