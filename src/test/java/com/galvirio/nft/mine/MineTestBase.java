@@ -174,6 +174,13 @@ public abstract class MineTestBase extends AppTestBase {
         return null;
     }
 
+    /**
+     * The fragment whose view is root.
+     */
+    protected Fragment openMineTabFragment(View root) {
+        return androidx.fragment.app.FragmentManager.findFragment(root);
+    }
+
     @SuppressWarnings("unchecked")
     protected <T extends View> T view(View root, int id) {
         return (T) root.findViewById(id);
