@@ -28,6 +28,10 @@ public final class MineApi {
     private static final Map<String, Profile> PROFILES = new LinkedHashMap<>();
     private static final Map<String, Card> PENDING_CARDS = new LinkedHashMap<>();
     private static final Map<String, Recharge> RECHARGES = new LinkedHashMap<>();
+    private static final List<AssetOrder> ASSET_ORDERS = new ArrayList<>();
+    private static final List<Shard> SHARDS = new ArrayList<>();
+    private static final Map<String, String> INVITED_BY = new LinkedHashMap<>();
+    private static final Map<String, Long> INVITED_AT = new LinkedHashMap<>();
     private static int nextId = 1;
     private static boolean rechargePaid;
 
@@ -75,6 +79,41 @@ public final class MineApi {
         long createdTime;
     }
 
+    /**
+     * An order for an asset shard: orderType 1 a purchase, 0 a consignment; orderStatus 0 unpaid,
+     * 2 done, 4 cancelled, 5 on sale.
+     */
+    static final class AssetOrder {
+        String orderSn;
+        String memberId;
+        String assetId;
+        String assetName;
+        String assetUrl = "";
+        String soldIndex;
+        String shardId;
+        int amount;
+        double orderAmount;
+        int orderStatus;
+        int orderType;
+        int payType = -1;
+        int limitPayType;
+        long addTime;
+    }
+
+    /**
+     * One numbered shard of an asset a member holds; saleStatues 1 while consigned.
+     */
+    static final class Shard {
+        String id;
+        String memberId;
+        String assetId;
+        String assetName;
+        String thumb = "";
+        String soldIndex;
+        double salePrice;
+        int saleStatues;
+    }
+
     static final class Recharge {
         String memberId;
         Card card;
@@ -85,6 +124,10 @@ public final class MineApi {
         PROFILES.clear();
         PENDING_CARDS.clear();
         RECHARGES.clear();
+        ASSET_ORDERS.clear();
+        SHARDS.clear();
+        INVITED_BY.clear();
+        INVITED_AT.clear();
         nextId = 1;
         rechargePaid = false;
     }
@@ -125,6 +168,58 @@ public final class MineApi {
         Store.Account a = Store.byMemberId(memberId);
         a.availableBalance += amount;
         record(profile(memberId), description, amount, 0, 1);
+    }
+
+    /**
+     * An unpaid order for shard soldIndex of an asset (of amount shards), as the market places it
+     * when the member buys; returns its number.
+     */
+    public static synchronized String placeAssetOrder(String memberId, String assetName, int amount, String soldIndex, double price) {
+        AssetOrder o = new AssetOrder();
+        o.orderSn = String.valueOf(System.currentTimeMillis() * 1000 + nextId++);
+        o.memberId = memberId;
+        o.assetId = "asset-" + assetName.hashCode();
+        o.assetName = assetName;
+        o.amount = amount;
+        o.soldIndex = soldIndex;
+        o.orderAmount = price;
+        o.orderType = 1;
+        o.addTime = System.currentTimeMillis();
+        ASSET_ORDERS.add(0, o);
+        return o.orderSn;
+    }
+
+    /**
+     * The shard an order gave its buyer, once paid.
+     */
+    public static synchronized String shardOf(String orderSn) {
+        for (AssetOrder o : ASSET_ORDERS) {
+            if (o.orderSn.equals(orderSn)) {
+                return o.shardId;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The member invitee registered with the invitation code of inviter.
+     */
+    public static synchronized void invite(String inviterMemberId, String inviteeMemberId) {
+        INVITED_BY.put(inviteeMemberId, inviterMemberId);
+        INVITED_AT.put(inviteeMemberId, System.currentTimeMillis());
+    }
+
+    /**
+     * The shards the member holds, as the collection list shows them.
+     */
+    public static synchronized List<String> shards(String memberId) {
+        List<String> out = new ArrayList<>();
+        for (Shard sh : SHARDS) {
+            if (sh.memberId.equals(memberId)) {
+                out.add(sh.assetName + "#" + sh.soldIndex + (sh.saleStatues == 1 ? " 寄售中 " + String.format("%.2f", sh.salePrice) : ""));
+            }
+        }
+        return out;
     }
 
     /**
@@ -275,6 +370,7 @@ public final class MineApi {
     }
 
     static void register() {
+        registerTrading();
         // profile and account
         BackendServer.route("GET", "/app/account/getAccountInfoByToken", r -> accountInfo(r.account()));
         BackendServer.route("PUT", "/app/account/update", r -> {
@@ -505,6 +601,277 @@ public final class MineApi {
                 p.addresses.remove(address(p, id.getAsString()));
             }
             return "";
+        });
+    }
+
+    private static String time(long t) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(t));
+    }
+
+    private static String statusName(int status) {
+        switch (status) {
+            case 0:
+                return "待支付";
+            case 2:
+                return "已完成";
+            case 4:
+                return "已取消";
+            case 5:
+                return "寄售中";
+            default:
+                return "处理中";
+        }
+    }
+
+    private static Map<String, Object> orderJson(AssetOrder o) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("orderSn", o.orderSn);
+        m.put("assetId", o.assetId.hashCode());
+        m.put("shardId", o.shardId);
+        m.put("assetName", o.assetName);
+        m.put("assetUrl", o.assetUrl);
+        m.put("thumb", o.assetUrl);
+        m.put("soldIndex", o.soldIndex);
+        m.put("amount", o.amount);
+        m.put("assetCount", String.valueOf(o.amount));
+        m.put("orderAmount", String.format("%.2f", o.orderAmount));
+        m.put("orderStatus", o.orderStatus);
+        m.put("statueName", statusName(o.orderStatus));
+        m.put("orderType", o.orderType);
+        m.put("payType", o.payType);
+        m.put("payTypeText", o.payType == 0 ? "汇元钱包" : o.payType == 1 ? "汇付钱包" : "");
+        m.put("limitPayType", o.limitPayType);
+        m.put("addTime", time(o.addTime));
+        return m;
+    }
+
+    private static AssetOrder order(Store.Account a, String orderSn) {
+        for (AssetOrder o : ASSET_ORDERS) {
+            if (o.orderSn.equals(orderSn) && o.memberId.equals(a.memberId)) {
+                return o;
+            }
+        }
+        throw new ApiError("订单不存在");
+    }
+
+    private static Shard shard(Store.Account a, String id) {
+        for (Shard sh : SHARDS) {
+            if (sh.id.equals(id) && sh.memberId.equals(a.memberId)) {
+                return sh;
+            }
+        }
+        throw new ApiError("藏品不存在");
+    }
+
+    private static List<String> invitees(String memberId) {
+        List<String> out = new ArrayList<>();
+        for (Map.Entry<String, String> e : INVITED_BY.entrySet()) {
+            if (e.getValue().equals(memberId)) {
+                out.add(e.getKey());
+            }
+        }
+        return out;
+    }
+
+    /**
+     * Members who invited anyone, most invitations first.
+     */
+    private static List<Map<String, Object>> ranking() {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Store.Account a : Store.accounts()) {
+            int count = invitees(a.memberId).size();
+            if (count > 0) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("phone", a.phone);
+                m.put("invateCount", count);
+                rows.add(m);
+            }
+        }
+        rows.sort((x, y) -> (int) y.get("invateCount") - (int) x.get("invateCount"));
+        for (int i = 0; i < rows.size(); i++) {
+            rows.get(i).put("indexc", String.valueOf(i + 1));
+        }
+        return rows;
+    }
+
+    static void registerTrading() {
+        // asset orders
+        BackendServer.route("POST", "/app/assetorder/list", r -> {
+            Store.Account a = r.account();
+            int status = r.num("orderStatus", 10);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (AssetOrder o : ASSET_ORDERS) {
+                if (o.memberId.equals(a.memberId) && (status == 10 || o.orderStatus == status)) {
+                    list.add(orderJson(o));
+                }
+            }
+            return page(r, list);
+        });
+        BackendServer.route("POST", "/app/assetorder/detail", r -> orderJson(order(r.account(), r.require("orderSn", "订单不存在"))));
+        BackendServer.route("POST", "/app/assetorder/cancel", r -> {
+            AssetOrder o = order(r.account(), r.require("orderSn", "订单不存在"));
+            if (o.orderStatus != 0) {
+                throw new ApiError("订单不能取消");
+            }
+            o.orderStatus = 4;
+            return "";
+        });
+        BackendServer.route("POST", "/app/assetorder/payout", r -> {
+            Store.Account a = r.account();
+            AssetOrder o = order(a, r.require("sn", "订单不存在"));
+            if (o.orderStatus != 0) {
+                throw new ApiError("订单已支付或已取消");
+            }
+            int payType = r.num("payType", -1);
+            if (payType == 1) {
+                if (profile(a.memberId).hfWalletStatus != 1) {
+                    throw new ApiError("请先开通汇付钱包");
+                }
+                // the HuiFu wallet's pay page; the order stays unpaid until the channel says so
+                return h5("/hf/pay?order=" + o.orderSn);
+            }
+            if (payType != 0) {
+                throw new ApiError("不支持的支付方式");
+            }
+            checkTradingPassword(a, r.str("tradingPassword"));
+            if (a.availableBalance < o.orderAmount) {
+                throw new ApiError("余额不足");
+            }
+            a.availableBalance -= o.orderAmount;
+            record(profile(a.memberId), "购买" + o.assetName, o.orderAmount, 1, 1);
+            o.payType = 0;
+            o.orderStatus = 2;
+            Shard sh = new Shard();
+            sh.id = newId();
+            sh.memberId = a.memberId;
+            sh.assetId = o.assetId;
+            sh.assetName = o.assetName;
+            sh.soldIndex = o.soldIndex;
+            o.shardId = sh.id;
+            SHARDS.add(sh);
+            return "";
+        });
+        // collections: the assets whose shards the member holds, and their shards
+        BackendServer.route("POST", "/app/asset/shard/list", r -> {
+            Store.Account a = r.account();
+            Map<String, Map<String, Object>> byAsset = new LinkedHashMap<>();
+            for (Shard sh : SHARDS) {
+                if (sh.memberId.equals(a.memberId)) {
+                    Map<String, Object> m = byAsset.get(sh.assetId);
+                    if (m == null) {
+                        m = new LinkedHashMap<>();
+                        m.put("id", sh.assetId);
+                        m.put("name", sh.assetName);
+                        m.put("thumb", sh.thumb);
+                        m.put("counts", 0);
+                        byAsset.put(sh.assetId, m);
+                    }
+                    m.put("counts", (int) m.get("counts") + 1);
+                }
+            }
+            return page(r, new ArrayList<>(byAsset.values()));
+        });
+        BackendServer.route("POST", "/app/asset/shard/detailhead", r -> {
+            Store.Account a = r.account();
+            String assetId = r.require("assetId", "藏品不存在");
+            Map<String, Object> m = new LinkedHashMap<>();
+            int counts = 0;
+            for (Shard sh : SHARDS) {
+                if (sh.memberId.equals(a.memberId) && sh.assetId.equals(assetId)) {
+                    m.put("name", sh.assetName);
+                    m.put("thumb", sh.thumb);
+                    counts++;
+                }
+            }
+            if (counts == 0) {
+                throw new ApiError("藏品不存在");
+            }
+            m.put("counts", counts);
+            return m;
+        });
+        BackendServer.route("POST", "/app/asset/shard/bodylist", r -> {
+            Store.Account a = r.account();
+            String assetId = r.require("assetId", "藏品不存在");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Shard sh : SHARDS) {
+                if (sh.memberId.equals(a.memberId) && sh.assetId.equals(assetId)) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("id", sh.id);
+                    m.put("soldIndex", sh.soldIndex);
+                    m.put("salePrice", sh.salePrice);
+                    m.put("saleStatues", sh.saleStatues);
+                    m.put("saleStatuesName", sh.saleStatues == 1 ? "寄售中" : "持有中");
+                    list.add(m);
+                }
+            }
+            return page(r, list);
+        });
+        // consigning a shard for sale
+        BackendServer.route("POST", "/app/assetorder/createshardorder", r -> {
+            Store.Account a = r.account();
+            Shard sh = shard(a, r.require("assetShardId", "藏品不存在"));
+            checkTradingPassword(a, r.str("tradingPassword"));
+            double price = Double.parseDouble(r.require("salePrice", "请输入寄售价格"));
+            if (price <= 0) {
+                throw new ApiError("请输入寄售价格");
+            }
+            if (sh.saleStatues == 1) {
+                throw new ApiError("该藏品已在寄售中");
+            }
+            sh.saleStatues = 1;
+            sh.salePrice = price;
+            AssetOrder o = new AssetOrder();
+            o.orderSn = String.valueOf(System.currentTimeMillis() * 1000 + nextId++);
+            o.memberId = a.memberId;
+            o.assetId = sh.assetId;
+            o.assetName = sh.assetName;
+            o.soldIndex = sh.soldIndex;
+            o.shardId = sh.id;
+            o.amount = 1;
+            o.orderAmount = price;
+            o.orderType = 0;
+            o.orderStatus = 5;
+            o.limitPayType = r.num("limitPayType", 0);
+            o.addTime = System.currentTimeMillis();
+            ASSET_ORDERS.add(0, o);
+            return "";
+        });
+        // invitations and the team
+        BackendServer.route("GET", "/app/member/ranking", r -> {
+            List<Map<String, Object>> rows = ranking();
+            return new ArrayList<>(rows.subList(0, Math.min(rows.size(), Math.max(1, r.num("limit", 3)))));
+        });
+        BackendServer.route("GET", "/app/member/leaderboard", r -> page(r, ranking()));
+        BackendServer.route("GET", "/app/member/invitationdetails", r -> {
+            Store.Account a = r.account();
+            int autonym = 0;
+            List<String> ids = invitees(a.memberId);
+            for (String id : ids) {
+                Store.Account invitee = Store.byMemberId(id);
+                if (invitee != null && invitee.autonymStatus == 1) {
+                    autonym++;
+                }
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("invateCount", ids.size());
+            m.put("autonymCount", autonym);
+            return m;
+        });
+        BackendServer.route("GET", "/app/member/select", r -> {
+            Store.Account a = r.account();
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (String id : invitees(a.memberId)) {
+                Store.Account invitee = Store.byMemberId(id);
+                if (invitee == null) {
+                    continue;
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("phone", invitee.phone);
+                m.put("addTime", time(INVITED_AT.get(id)));
+                m.put("isAutonym", invitee.autonymStatus == 1 ? "已实名" : "未实名");
+                list.add(m);
+            }
+            return page(r, list);
         });
     }
 
