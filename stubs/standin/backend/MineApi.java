@@ -31,6 +31,7 @@ public final class MineApi {
     private static final List<AssetOrder> ASSET_ORDERS = new ArrayList<>();
     private static final List<Shard> SHARDS = new ArrayList<>();
     private static final Map<String, String> INVITED_BY = new LinkedHashMap<>();
+    private static final List<GoodsOrder> GOODS_ORDERS = new ArrayList<>();
     private static final Map<String, Long> INVITED_AT = new LinkedHashMap<>();
     private static int nextId = 1;
     private static boolean rechargePaid;
@@ -114,6 +115,23 @@ public final class MineApi {
         int saleStatues;
     }
 
+    /**
+     * A goods order between two members: status 0 unpaid, 1 paid awaiting delivery, 3 shipped
+     * awaiting receipt, 5 done.
+     */
+    static final class GoodsOrder {
+        String id;
+        String orderSn;
+        String buyerId;
+        String sellerId;
+        String saleId;
+        String productName;
+        double payAmount;
+        int buyNum = 1;
+        int status;
+        String deliveryEvidence = "";
+    }
+
     static final class Recharge {
         String memberId;
         Card card;
@@ -127,6 +145,7 @@ public final class MineApi {
         ASSET_ORDERS.clear();
         SHARDS.clear();
         INVITED_BY.clear();
+        GOODS_ORDERS.clear();
         INVITED_AT.clear();
         nextId = 1;
         rechargePaid = false;
@@ -199,6 +218,66 @@ public final class MineApi {
             }
         }
         return null;
+    }
+
+    /**
+     * An unpaid goods order of buyer for seller's listing saleId, as the market places it.
+     */
+    public static synchronized String placeGoodsOrder(String buyerId, String sellerId, String saleId, String productName, double price) {
+        GoodsOrder o = new GoodsOrder();
+        o.id = newId();
+        o.orderSn = String.valueOf(System.currentTimeMillis() * 1000 + nextId++);
+        o.buyerId = buyerId;
+        o.sellerId = sellerId;
+        o.saleId = saleId;
+        o.productName = productName;
+        o.payAmount = price;
+        GOODS_ORDERS.add(0, o);
+        return o.orderSn;
+    }
+
+    /**
+     * The status of the goods order.
+     */
+    public static synchronized int goodsOrderStatus(String orderSn) {
+        return goodsOrder(orderSn).status;
+    }
+
+    private static GoodsOrder goodsOrder(String key) {
+        for (GoodsOrder o : GOODS_ORDERS) {
+            if (o.orderSn.equals(key) || o.id.equals(key)) {
+                return o;
+            }
+        }
+        throw new ApiError("订单不存在");
+    }
+
+    private static Map<String, Object> goodsJson(GoodsOrder o) {
+        Store.Account seller = Store.byMemberId(o.sellerId);
+        Store.Account buyer = Store.byMemberId(o.buyerId);
+        Map<String, Object> product = new LinkedHashMap<>();
+        product.put("name", o.productName);
+        product.put("pictures", "");
+        product.put("platform", "平台");
+        product.put("subject", "主题");
+        product.put("module", "模块");
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", o.id);
+        m.put("orderSn", o.orderSn);
+        m.put("saleId", o.saleId);
+        m.put("sellerId", o.sellerId);
+        m.put("sellerName", seller == null ? "" : seller.nickname);
+        m.put("buyId", o.buyerId);
+        m.put("receiverName", buyer == null ? "" : buyer.nickname);
+        m.put("receiverPhone", buyer == null ? "" : buyer.phone);
+        m.put("receiverAddress", "");
+        m.put("buyNum", o.buyNum);
+        m.put("payAmount", o.payAmount);
+        m.put("status", o.status);
+        m.put("statusDetail", o.status == 0 ? "待支付" : o.status == 1 ? "待发货" : o.status == 3 ? "待收货" : "交易成功");
+        m.put("deliveryEvidence", o.deliveryEvidence);
+        m.put("baseProduct", product);
+        return m;
     }
 
     /**
@@ -371,6 +450,7 @@ public final class MineApi {
 
     static void register() {
         registerTrading();
+        registerGoods();
         // profile and account
         BackendServer.route("GET", "/app/account/getAccountInfoByToken", r -> accountInfo(r.account()));
         BackendServer.route("PUT", "/app/account/update", r -> {
@@ -872,6 +952,71 @@ public final class MineApi {
                 list.add(m);
             }
             return page(r, list);
+        });
+    }
+
+    static void registerGoods() {
+        BackendServer.route("GET", "/app/memberorder/sale/buy/order/page", r -> {
+            Store.Account a = r.account();
+            int status = r.num("status", -1);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (GoodsOrder o : GOODS_ORDERS) {
+                boolean refund = o.status >= 30;
+                if (o.buyerId.equals(a.memberId) && (status == -1 || (status == -2 ? refund : o.status == status))) {
+                    list.add(goodsJson(o));
+                }
+            }
+            return page(r, list);
+        });
+        BackendServer.route("POST", "/app/memberorder/orderPay", r -> {
+            Store.Account a = r.account();
+            GoodsOrder o = goodsOrder(r.require("orderSn", "订单不存在"));
+            if (!o.buyerId.equals(a.memberId) || o.status != 0) {
+                throw new ApiError("订单不能支付");
+            }
+            checkTradingPassword(a, r.str("tradingPassword"));
+            if (a.availableBalance < o.payAmount) {
+                throw new ApiError("余额不足");
+            }
+            a.availableBalance -= o.payAmount;
+            record(profile(a.memberId), "购买" + o.productName, o.payAmount, 1, 1);
+            o.status = 1;
+            return "";
+        });
+        BackendServer.route("POST", "/app/orderitem/confirm/receive", r -> {
+            Store.Account a = r.account();
+            GoodsOrder o = goodsOrder(r.require("id", "订单不存在"));
+            if (!o.buyerId.equals(a.memberId) || o.status != 3) {
+                throw new ApiError("订单不能确认收货");
+            }
+            o.status = 5;
+            Store.Account seller = Store.byMemberId(o.sellerId);
+            if (seller != null) {
+                seller.availableBalance += o.payAmount;
+                record(profile(o.sellerId), "出售" + o.productName, o.payAmount, 0, 1);
+            }
+            return "";
+        });
+        BackendServer.route("GET", "/app/memberorder/sale/sell/order/page", r -> {
+            Store.Account a = r.account();
+            String saleId = r.str("saleId");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (GoodsOrder o : GOODS_ORDERS) {
+                if (o.sellerId.equals(a.memberId) && (saleId == null || saleId.equals(o.saleId))) {
+                    list.add(goodsJson(o));
+                }
+            }
+            return page(r, list);
+        });
+        BackendServer.route("POST", "/app/orderitem/upload/deliveryEvidence", r -> {
+            Store.Account a = r.account();
+            GoodsOrder o = goodsOrder(r.require("id", "订单不存在"));
+            if (!o.sellerId.equals(a.memberId) || o.status != 1) {
+                throw new ApiError("订单不能发货");
+            }
+            o.deliveryEvidence = r.require("deliveryEvidence", "请上传发货凭证");
+            o.status = 3;
+            return goodsJson(o);
         });
     }
 

@@ -1,0 +1,105 @@
+package com.galvirio.nft.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.galvirio.nft.common.router.RouteNavigator;
+import com.galvirio.nft.mine.dialog.DealPwdDialog;
+import com.galvirio.nft.mine.view.buy.PurchasedGoodsActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import me.goldze.mvvmhabit.utils.SPUtils;
+import standin.backend.MineApi;
+import standin.backend.Store;
+
+public class PurchasedGoodsJobsTest extends MineTestBase {
+
+    /**
+     * The list of the tab of status in the purchased goods screen.
+     */
+    private RecyclerView tab(PurchasedGoodsActivity goods, int index, int status) {
+        ((ViewPager) goods.findViewById(R.id.viewPager)).setCurrentItem(index);
+        layout(goods);
+        for (Fragment f : goods.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("type", -9) == status && f.getView() != null) {
+                // shown again, the tab reads its list anew (as a pull to refresh does)
+                com.galvirio.nft.mine.view.buy.PurchasedGoodsListViewModel vm = viewModel(f);
+                vm.page = 1;
+                vm.loadList();
+                idle();
+                return f.requireView().findViewById(R.id.recycle_view);
+            }
+        }
+        throw new AssertionError("no tab " + status);
+    }
+
+    /**
+     * The seller uploads the delivery voucher from their own session.
+     */
+    private void sellerShips(Store.Account seller, String orderSn) {
+        String mine = SPUtils.getInstance().getString("user_token");
+        SPUtils.getInstance().put("user_token", seller.token);
+        Object[] done = new Object[1];
+        MineRepository.getInstance().uploadDeliveryevidence(orderSn, "http://127.0.0.1/voucher.png").observeForever(b -> done[0] = b);
+        await(() -> done[0] != null);
+        SPUtils.getInstance().put("user_token", mine);
+    }
+
+    @Test
+    public void purchasedGoodsArePaidReceivedAndTheirVoucherSellerAndDetailOpen() {
+        Store.Account seller = Store.accountFor("13800000072");
+        Store.Account a = signIn("13800000071");
+        a.tradingPassword = "112233";
+        a.passwordStatus = 1;
+        MineApi.credit(a.memberId, "出售结算", 80);
+        String sn = MineApi.placeGoodsOrder(a.memberId, seller.memberId, "S9", "卡牌", 50);
+
+        RouteNavigator.routePurchasedGoods();
+        PurchasedGoodsActivity goods = launchNext(PurchasedGoodsActivity.class);
+        RecyclerView unpaid = tab(goods, 1, 0);
+        View order = row(unpaid, 0);
+        assertNotNull(text(order, "卡牌"));
+        click(order, "去支付");
+        await(() -> lastDialog() != null && lastDialog().findViewById(R.id.ll_wallet) != null);
+        Dialog payWay = lastDialog();
+        payWay.findViewById(R.id.ll_wallet).performClick();
+        DealPwdDialog pwd = dialogFragment(goods, DealPwdDialog.class);
+        typeCode(pwd.requireView(), "112233");
+        pwd.requireView().findViewById(R.id.tv_confirm).performClick();
+        await(() -> MineApi.goodsOrderStatus(sn) == 1);
+        assertEquals(30, a.availableBalance, 0.001);
+
+        sellerShips(seller, sn);
+        RecyclerView toReceive = tab(goods, 3, 3);
+        View shipped = row(toReceive, 0);
+        await(() -> text(row(toReceive, 0), "确认收货") != null);
+        click(row(toReceive, 0), "确认收货");
+        await(() -> lastDialog() != null && lastDialog().findViewById(R.id.tv_tip) != null);
+        lastDialog().findViewById(R.id.tv_confirm).performClick();
+        await(() -> MineApi.goodsOrderStatus(sn) == 5);
+        assertEquals("确认收货成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(50, seller.availableBalance, 0.001);
+
+        RecyclerView done = tab(goods, 4, 5);
+        await(() -> text(row(done, 0), "联系对方") != null);
+        click(row(done, 0), "联系对方");
+        await(() -> ShadowToast.getTextOfLatestToast().contains(RouteNavigator.C2C_CHAT + "]"));
+        row(done, 0).performClick();
+        await(() -> ShadowToast.getTextOfLatestToast().contains(RouteNavigator.GOODS_DETAIL_WEB + "]"));
+        click(row(done, 0), "查看凭证");
+        Intent preview = nextStarted();
+        assertTrue(preview.getComponent().getClassName().startsWith("com.luck.picture"));
+        assertNotNull(shipped);
+    }
+}
