@@ -32,6 +32,8 @@ public final class MineApi {
     private static final List<Shard> SHARDS = new ArrayList<>();
     private static final Map<String, String> INVITED_BY = new LinkedHashMap<>();
     private static final List<GoodsOrder> GOODS_ORDERS = new ArrayList<>();
+    private static final List<Mark> FAVOURITES = new ArrayList<>();
+    private static final List<Mark> VIEWS = new ArrayList<>();
     private static final Map<String, Long> INVITED_AT = new LinkedHashMap<>();
     private static int nextId = 1;
     private static boolean rechargePaid;
@@ -132,6 +134,20 @@ public final class MineApi {
         String deliveryEvidence = "";
     }
 
+    /**
+     * A market listing a member favourited or looked at.
+     */
+    static final class Mark {
+        String id;
+        String memberId;
+        String saleId;
+        String platformId;
+        String platform;
+        String name;
+        double price;
+        long createdTime;
+    }
+
     static final class Recharge {
         String memberId;
         Card card;
@@ -146,6 +162,8 @@ public final class MineApi {
         SHARDS.clear();
         INVITED_BY.clear();
         GOODS_ORDERS.clear();
+        FAVOURITES.clear();
+        VIEWS.clear();
         INVITED_AT.clear();
         nextId = 1;
         rechargePaid = false;
@@ -278,6 +296,86 @@ public final class MineApi {
         m.put("deliveryEvidence", o.deliveryEvidence);
         m.put("baseProduct", product);
         return m;
+    }
+
+    /**
+     * The member favourited the market listing saleId (as the goods page sends it).
+     */
+    public static synchronized void favourite(String memberId, String saleId, String platformId, String platform, String name, double price) {
+        FAVOURITES.add(0, mark(memberId, saleId, platformId, platform, name, price));
+    }
+
+    /**
+     * The member looked at the market listing saleId (as the goods page records it).
+     */
+    public static synchronized void viewed(String memberId, String saleId, String platformId, String platform, String name, double price) {
+        VIEWS.add(0, mark(memberId, saleId, platformId, platform, name, price));
+    }
+
+    private static Mark mark(String memberId, String saleId, String platformId, String platform, String name, double price) {
+        Mark m = new Mark();
+        m.id = newId();
+        m.memberId = memberId;
+        m.saleId = saleId;
+        m.platformId = platformId;
+        m.platform = platform;
+        m.name = name;
+        m.price = price;
+        m.createdTime = System.currentTimeMillis();
+        return m;
+    }
+
+    private static Map<String, Object> listing(Mark k) {
+        Map<String, Object> product = new LinkedHashMap<>();
+        product.put("name", k.name);
+        product.put("albumPics", "");
+        product.put("platform", k.platform);
+        product.put("subject", "主题");
+        product.put("module", k.name);
+        product.put("saleNum", 0);
+        product.put("totalNum", 1);
+        product.put("price", k.price);
+        List<Object> products = new ArrayList<>();
+        products.add(product);
+        Map<String, Object> sale = new LinkedHashMap<>();
+        sale.put("id", k.saleId);
+        sale.put("status", 1);
+        sale.put("saleTitle", k.name);
+        sale.put("albumPics", "");
+        sale.put("saledNum", 0);
+        sale.put("totalNum", 1);
+        sale.put("price", k.price);
+        sale.put("saleProductList", products);
+        return sale;
+    }
+
+    private static List<Map<String, Object>> platforms(List<Mark> marks, String memberId) {
+        Map<String, Map<String, Object>> out = new LinkedHashMap<>();
+        for (Mark k : marks) {
+            if (k.memberId.equals(memberId) && !out.containsKey(k.platformId)) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("platformId", k.platformId);
+                m.put("platform", k.platform);
+                out.put(k.platformId, m);
+            }
+        }
+        return new ArrayList<>(out.values());
+    }
+
+    private static List<Map<String, Object>> marked(List<Mark> marks, Request r, String key) {
+        String memberId = r.account().memberId;
+        String platformId = r.str("platformId");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Mark k : marks) {
+            if (k.memberId.equals(memberId) && (platformId == null || platformId.isEmpty() || platformId.equals(k.platformId))) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("id", k.id);
+                m.put("createdTime", k.createdTime);
+                m.put(key, listing(k));
+                out.add(m);
+            }
+        }
+        return out;
     }
 
     /**
@@ -451,6 +549,7 @@ public final class MineApi {
     static void register() {
         registerTrading();
         registerGoods();
+        registerMarks();
         // profile and account
         BackendServer.route("GET", "/app/account/getAccountInfoByToken", r -> accountInfo(r.account()));
         BackendServer.route("PUT", "/app/account/update", r -> {
@@ -953,6 +1052,13 @@ public final class MineApi {
             }
             return page(r, list);
         });
+    }
+
+    static void registerMarks() {
+        BackendServer.route("GET", "/app/membercollect/platform/member", r -> platforms(FAVOURITES, r.account().memberId));
+        BackendServer.route("GET", "/app/membercollect/member/page", r -> page(r, marked(FAVOURITES, r, "saleInfo")));
+        BackendServer.route("GET", "/app/memberviewrecords/platform/member", r -> platforms(VIEWS, r.account().memberId));
+        BackendServer.route("GET", "/app/memberviewrecords/member/page", r -> page(r, marked(VIEWS, r, "saleDTO")));
     }
 
     static void registerGoods() {
