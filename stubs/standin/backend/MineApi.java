@@ -550,6 +550,7 @@ public final class MineApi {
         registerTrading();
         registerGoods();
         registerMarks();
+        registerSells();
         // profile and account
         BackendServer.route("GET", "/app/account/getAccountInfoByToken", r -> accountInfo(r.account()));
         BackendServer.route("PUT", "/app/account/update", r -> {
@@ -1048,6 +1049,43 @@ public final class MineApi {
                 m.put("phone", invitee.phone);
                 m.put("addTime", time(INVITED_AT.get(id)));
                 m.put("isAutonym", invitee.autonymStatus == 1 ? "已实名" : "未实名");
+                list.add(m);
+            }
+            return page(r, list);
+        });
+    }
+
+    /**
+     * The seller's view of a paid goods order: 0 awaiting delivery, 1 awaiting receipt, 3 done.
+     */
+    private static int sellStatus(GoodsOrder o) {
+        return o.status == 1 ? 0 : o.status == 3 ? 1 : o.status == 5 ? 3 : -9;
+    }
+
+    static void registerSells() {
+        BackendServer.route("GET", "/app/saleproductstatus/sale/product/page", r -> {
+            Store.Account a = r.account();
+            int status = r.num("status", -1);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (GoodsOrder o : GOODS_ORDERS) {
+                int sell = sellStatus(o);
+                if (!o.sellerId.equals(a.memberId) || sell == -9 || (status != -1 && status != sell)) {
+                    continue;
+                }
+                Map<String, Object> g = goodsJson(o);
+                Store.Account buyer = Store.byMemberId(o.buyerId);
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("id", o.id);
+                m.put("saleId", o.saleId);
+                m.put("productName", o.productName);
+                m.put("productPrice", o.payAmount);
+                m.put("productNum", o.buyNum);
+                m.put("status", sell);
+                m.put("buyId", o.buyerId);
+                m.put("buyName", buyer == null ? "" : buyer.nickname);
+                m.put("receiverName", g.get("receiverName"));
+                m.put("receiverPhone", g.get("receiverPhone"));
+                m.put("baseProduct", g.get("baseProduct"));
                 list.add(m);
             }
             return page(r, list);

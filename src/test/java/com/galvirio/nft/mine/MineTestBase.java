@@ -136,6 +136,26 @@ public abstract class MineTestBase extends AppTestBase {
     }
 
     /**
+     * Runs what the app sends from another member's session (their token and AES key).
+     */
+    protected void as(standin.backend.Store.Account other, Runnable requests) {
+        me.goldze.mvvmhabit.utils.SPUtils sp = me.goldze.mvvmhabit.utils.SPUtils.getInstance();
+        String token = sp.getString("user_token");
+        String key = sp.getString("aseEncryptKey");
+        String iv = sp.getString("aseStartBit");
+        sp.put("user_token", other.token);
+        sp.put("aseEncryptKey", other.aseEncryptKey);
+        sp.put("aseStartBit", other.aseStartBit);
+        try {
+            requests.run();
+        } finally {
+            sp.put("user_token", token);
+            sp.put("aseEncryptKey", key);
+            sp.put("aseStartBit", iv);
+        }
+    }
+
+    /**
      * The dialog shown last (BaseDialog, picker, captcha).
      */
     protected android.app.Dialog lastDialog() {

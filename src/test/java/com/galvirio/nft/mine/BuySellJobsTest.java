@@ -1,0 +1,66 @@
+package com.galvirio.nft.mine;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.galvirio.nft.common.router.RouteNavigator;
+import com.galvirio.nft.common.utils.AESUtils;
+import com.galvirio.nft.mine.view.activity.BuySellActivity;
+import com.galvirio.nft.mine.view.fragment.MySellListFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.backend.MineApi;
+import standin.backend.Store;
+
+public class BuySellJobsTest extends MineTestBase {
+
+    @Test
+    public void sellTabListsWhatBuyersPaidAndOpensTheBuyerChatAndTheGoods() {
+        Store.Account buyer = Store.accountFor("13800000092");
+        buyer.tradingPassword = "112233";
+        buyer.passwordStatus = 1;
+        buyer.availableBalance = 100;
+        Store.Account me = signIn("13800000091");
+        String sn = MineApi.placeGoodsOrder(buyer.memberId, me.memberId, "S5", "徽章", 40);
+        as(buyer, () -> {
+            Object[] paid = new Object[1];
+            MineRepository.getInstance().orderPay(sn, "40.00", "balancePay", AESUtils.encryptAES("112233")).observeForever(o -> paid[0] = o);
+            await(() -> paid[0] != null);
+        });
+
+        View tab = openMineTab().requireView();
+        tab.findViewById(R.id.tv_my_sell).performClick();
+        BuySellActivity records = launchNext(BuySellActivity.class);
+        assertTrue(records.findViewById(R.id.tv_tab_one).isSelected());
+        records.findViewById(R.id.tv_tab_two).performClick();
+        idle();
+        assertTrue(records.findViewById(R.id.tv_tab_two).isSelected());
+        layout(records);
+        RecyclerView[] list = new RecyclerView[1];
+        await(() -> {
+            layout(records);
+            for (Fragment f : records.getSupportFragmentManager().getFragments()) {
+                for (Fragment child : f.getChildFragmentManager().getFragments()) {
+                    if (child instanceof MySellListFragment && child.getView() != null && child.getArguments().getInt("type") == -1) {
+                        list[0] = child.requireView().findViewById(R.id.recycle_view);
+                    }
+                }
+            }
+            return list[0] != null && list[0].getAdapter().getItemCount() == 1;
+        });
+        View sold = row(list[0], 0);
+        assertNotNull(text(sold, "待发货"));
+        assertNotNull(text(sold, "徽章"));
+        click(sold, "联系对方");
+        await(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains(RouteNavigator.C2C_CHAT + "]"));
+        row(list[0], 0).performClick();
+        await(() -> ShadowToast.getTextOfLatestToast().contains(RouteNavigator.GOODS_DETAIL_WEB + "]"));
+    }
+}
