@@ -96,6 +96,22 @@ public class AccountMoreJobsTest extends MineTestBase {
     }
 
     @Test
+    public void personalInfoOpensThePrivacyPageAndTheLanguages() {
+        signIn("13800000016");
+        RouteNavigator.routeMineInfo();
+        com.galvirio.nft.mine.view.activity.MineInfoActivity info = launchNext(com.galvirio.nft.mine.view.activity.MineInfoActivity.class);
+        info.findViewById(R.id.layoutPrivacy).performClick();
+        BaseWebActivity privacy = launchNext(BaseWebActivity.class);
+        assertEquals(AppConfig.PRIVACY_AGREEMENT, shadowOf((WebView) privacy.findViewById(R.id.webView)).getLastLoadedUrl());
+        info.findViewById(R.id.layoutLanguage).performClick();
+        com.galvirio.nft.mine.view.activity.MoreLanguageActivity languages = launchNext(com.galvirio.nft.mine.view.activity.MoreLanguageActivity.class);
+        androidx.recyclerview.widget.RecyclerView list = languages.findViewById(R.id.recycle_view);
+        row(list, 1).performClick();
+        assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.iv_select).getVisibility());
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.iv_select).getVisibility());
+    }
+
+    @Test
     public void webPageCarriesTheMemberCookiesAndShowsItsTitleWhenAsked() {
         Store.Account a = signIn("13800000015");
         String url = AppConfig.H5_BASE_URL + "/#/pages/agreement/vip";
