@@ -70,6 +70,7 @@ public final class Store {
         PublishApi.reset();
         OrderApi.reset();
         MessageApi.reset();
+        MineApi.reset();
     }
 
     public static synchronized Account byToken(String token) {
@@ -82,6 +83,22 @@ public final class Store {
             }
         }
         return null;
+    }
+
+    /**
+     * Moves the account to a new phone number.
+     */
+    public static synchronized void changePhone(Account a, String phone) {
+        ACCOUNTS.remove(a.phone);
+        a.phone = phone;
+        ACCOUNTS.put(phone, a);
+    }
+
+    /**
+     * Forgets the account (its member deleted it).
+     */
+    public static synchronized void remove(Account a) {
+        ACCOUNTS.remove(a.phone);
     }
 
     public static synchronized Account byPhone(String phone) {

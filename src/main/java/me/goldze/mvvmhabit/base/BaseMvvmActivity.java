@@ -36,6 +36,9 @@ public abstract class BaseMvvmActivity<V extends ViewDataBinding, VM extends Bas
     public void initView() {
     }
 
+    public void initListener() {
+    }
+
     public void initData() {
     }
 
@@ -56,6 +59,7 @@ public abstract class BaseMvvmActivity<V extends ViewDataBinding, VM extends Bas
         mViewModel.registerRxBus();
         initImmersionBar();
         initView();
+        initListener();
         initData();
     }
 

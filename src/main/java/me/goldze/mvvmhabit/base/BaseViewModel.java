@@ -100,6 +100,12 @@ public class BaseViewModel<M extends BaseModel> extends AndroidViewModel impleme
         }
     }
 
+    /**
+     * Loads the screen's data; the screens that have some override it.
+     */
+    public void loadData() {
+    }
+
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     public void onCreate() {
     }

@@ -1,0 +1,239 @@
+package com.galvirio.nft.mine;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.galvirio.nft.AppTestBase;
+
+import org.robolectric.Robolectric;
+
+import me.goldze.mvvmhabit.base.ContainerActivity;
+
+/**
+ * Helpers for the mine screens: the Mine tab hosted as the app hosts a tab fragment, views by id.
+ */
+public abstract class MineTestBase extends AppTestBase {
+
+    /**
+     * The fragment behind /mine/Mine, in a fragment host.
+     */
+    protected Fragment openMineTab() {
+        Fragment tab = (Fragment) ARouter.getInstance().build("/mine/Mine").navigation();
+        Intent intent = new Intent(app, ContainerActivity.class).putExtra(ContainerActivity.FRAGMENT, tab.getClass().getName());
+        FragmentActivity host = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
+        idle();
+        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+            if (f.getClass() == tab.getClass()) {
+                return f;
+            }
+        }
+        throw new AssertionError("tab not shown");
+    }
+
+    /**
+     * The screen's view model (the field BaseMvvmActivity/Fragment keeps it in).
+     */
+    @SuppressWarnings("unchecked")
+    protected <T> T viewModel(Object screen) {
+        try {
+            Class<?> c = screen.getClass();
+            while (c != null) {
+                try {
+                    java.lang.reflect.Field f = c.getDeclaredField("mViewModel");
+                    f.setAccessible(true);
+                    return (T) f.get(screen);
+                } catch (NoSuchFieldException e) {
+                    c = c.getSuperclass();
+                }
+            }
+            throw new AssertionError("no view model");
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Lets a second passes, so that the next tap on a button counts as a new click.
+     */
+    protected void aSecondLater() {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
+
+    /**
+     * Lays the list out and returns the row at position (waiting for the data to arrive).
+     */
+    protected View row(androidx.recyclerview.widget.RecyclerView list, int position) {
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null) {
+            throw new AssertionError("row " + position + " not laid out");
+        }
+        return holder.itemView;
+    }
+
+    /**
+     * Runs a layout pass over the activity's window (pagers create their pages on layout).
+     */
+    protected void layout(android.app.Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2340, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 2340);
+        idle();
+    }
+
+    /**
+     * Types into the six-digit code box under root.
+     */
+    protected void typeCode(View root, String code) {
+        com.galvirio.nft.common.widget.VerificationCodeView box = root.findViewById(R.id.vcv_code);
+        android.widget.EditText input = find(box, android.widget.EditText.class);
+        input.setText(code);
+        idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    protected <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return (T) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * A bank card bound as the member does it: the card form, then the bank's signing page
+     * (where the stand-in bank confirms the signing).
+     */
+    protected void bindCard(String cardNo) {
+        com.galvirio.nft.common.router.RouteNavigator.routeBindCard();
+        FragmentActivity bind = launchNext(com.galvirio.nft.mine.view.activity.BindCardActivity.class);
+        ((android.widget.EditText) bind.findViewById(R.id.et_card_no)).setText(cardNo);
+        ((android.widget.EditText) bind.findViewById(R.id.et_user_name)).setText("张三");
+        ((android.widget.EditText) bind.findViewById(R.id.et_cert_no)).setText("110101199001011234");
+        ((android.widget.EditText) bind.findViewById(R.id.et_mobile)).setText("13800009999");
+        bind.findViewById(R.id.tv_bind).performClick();
+        com.galvirio.nft.mine.view.activity.BaseWebActivity sign = launchNext(com.galvirio.nft.mine.view.activity.BaseWebActivity.class);
+        standin.backend.MineApi.signContract(sign.getIntent().getStringExtra("url"));
+        sign.finish();
+        idle();
+    }
+
+    /**
+     * Runs what the app sends from another member's session (their token and AES key).
+     */
+    protected void as(standin.backend.Store.Account other, Runnable requests) {
+        me.goldze.mvvmhabit.utils.SPUtils sp = me.goldze.mvvmhabit.utils.SPUtils.getInstance();
+        String token = sp.getString("user_token");
+        String key = sp.getString("aseEncryptKey");
+        String iv = sp.getString("aseStartBit");
+        sp.put("user_token", other.token);
+        sp.put("aseEncryptKey", other.aseEncryptKey);
+        sp.put("aseStartBit", other.aseStartBit);
+        try {
+            requests.run();
+        } finally {
+            sp.put("user_token", token);
+            sp.put("aseEncryptKey", key);
+            sp.put("aseStartBit", iv);
+        }
+    }
+
+    /**
+     * The dialog shown last (BaseDialog, picker, captcha).
+     */
+    protected android.app.Dialog lastDialog() {
+        idle();
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    }
+
+    /**
+     * Solves the slider captcha shown last, as a user drags the piece onto the gap.
+     */
+    protected void solveCaptcha() {
+        android.app.Dialog d = lastDialog();
+        try {
+            java.lang.reflect.Field gap = d.getClass().getDeclaredField("gap");
+            gap.setAccessible(true);
+            java.lang.reflect.Method check = d.getClass().getDeclaredMethod("check", int.class);
+            check.setAccessible(true);
+            check.invoke(d, gap.getInt(d));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        idle();
+    }
+
+    /**
+     * The shown dialog fragment of the type in the activity.
+     */
+    @SuppressWarnings("unchecked")
+    protected <T extends Fragment> T dialogFragment(FragmentActivity activity, Class<T> type) {
+        idle();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.isAdded()) {
+                return (T) f;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The fragment whose view is root.
+     */
+    protected Fragment openMineTabFragment(View root) {
+        return androidx.fragment.app.FragmentManager.findFragment(root);
+    }
+
+    @SuppressWarnings("unchecked")
+    protected <T extends View> T view(View root, int id) {
+        return (T) root.findViewById(id);
+    }
+
+    /**
+     * The first text view under root whose text starts with prefix, or null.
+     */
+    protected TextView text(View root, String prefix) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().startsWith(prefix)) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) root;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                TextView found = text(g.getChildAt(i), prefix);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Clicks the text view whose text starts with prefix.
+     */
+    protected void click(View root, String prefix) {
+        TextView v = text(root, prefix);
+        if (v == null) {
+            throw new AssertionError("no view with text " + prefix);
+        }
+        v.performClick();
+        idle();
+    }
+}

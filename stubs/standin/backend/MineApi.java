@@ -1,0 +1,1174 @@
+// Part of the backend stand-in (see BackendServer): the paths of the mine screens (profile,
+// account, wallet, bank cards, bills, addresses, orders, collections, team). What the app sends is
+// kept here per member. Money that would move through a payment channel (recharge, the HuiFu
+// activation fee) stays unpaid unless a test's own call says it was paid.
+package standin.backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+import standin.backend.BackendServer.ApiError;
+import standin.backend.BackendServer.Request;
+
+public final class MineApi {
+    private static final Map<String, Profile> PROFILES = new LinkedHashMap<>();
+    private static final Map<String, Card> PENDING_CARDS = new LinkedHashMap<>();
+    private static final Map<String, Recharge> RECHARGES = new LinkedHashMap<>();
+    private static final List<AssetOrder> ASSET_ORDERS = new ArrayList<>();
+    private static final List<Shard> SHARDS = new ArrayList<>();
+    private static final Map<String, String> INVITED_BY = new LinkedHashMap<>();
+    private static final List<GoodsOrder> GOODS_ORDERS = new ArrayList<>();
+    private static final List<Mark> FAVOURITES = new ArrayList<>();
+    private static final List<Mark> VIEWS = new ArrayList<>();
+    private static final Map<String, Long> INVITED_AT = new LinkedHashMap<>();
+    private static int nextId = 1;
+    private static boolean rechargePaid;
+
+    private MineApi() {
+    }
+
+    /**
+     * What the member has beyond the shared account.
+     */
+    static final class Profile {
+        int sex;
+        String sign = "";
+        String inviteCode;
+        int isVip;
+        long vipExpirationTime;
+        int hfWalletStatus;
+        int hfActivationFeeStatus;
+        final List<Card> cards = new ArrayList<>();
+        final List<Record> records = new ArrayList<>();
+        final List<Map<String, Object>> addresses = new ArrayList<>();
+    }
+
+    static final class Card {
+        String id;
+        String memberId;
+        String cardNo;
+        String userName;
+        String certNo;
+        String mobile;
+        String signNo;
+        String signUrl;
+        int defaultStatus;
+    }
+
+    /**
+     * A funds record: tradingType 0 money in, 1 money out; tradingStatus 0 processing, 1 done.
+     */
+    static final class Record {
+        String id;
+        String description;
+        String sourceId;
+        double amount;
+        int tradingType;
+        int tradingStatus;
+        long createdTime;
+    }
+
+    /**
+     * An order for an asset shard: orderType 1 a purchase, 0 a consignment; orderStatus 0 unpaid,
+     * 2 done, 4 cancelled, 5 on sale.
+     */
+    static final class AssetOrder {
+        String orderSn;
+        String memberId;
+        String assetId;
+        String assetName;
+        String assetUrl = "";
+        String soldIndex;
+        String shardId;
+        int amount;
+        double orderAmount;
+        int orderStatus;
+        int orderType;
+        int payType = -1;
+        int limitPayType;
+        long addTime;
+    }
+
+    /**
+     * One numbered shard of an asset a member holds; saleStatues 1 while consigned.
+     */
+    static final class Shard {
+        String id;
+        String memberId;
+        String assetId;
+        String assetName;
+        String thumb = "";
+        String soldIndex;
+        double salePrice;
+        int saleStatues;
+    }
+
+    /**
+     * A goods order between two members: status 0 unpaid, 1 paid awaiting delivery, 3 shipped
+     * awaiting receipt, 5 done.
+     */
+    static final class GoodsOrder {
+        String id;
+        String orderSn;
+        String buyerId;
+        String sellerId;
+        String saleId;
+        String productName;
+        double payAmount;
+        int buyNum = 1;
+        int status;
+        String deliveryEvidence = "";
+    }
+
+    /**
+     * A market listing a member favourited or looked at.
+     */
+    static final class Mark {
+        String id;
+        String memberId;
+        String saleId;
+        String platformId;
+        String platform;
+        String name;
+        double price;
+        long createdTime;
+    }
+
+    static final class Recharge {
+        String memberId;
+        Card card;
+        double amount;
+    }
+
+    static synchronized void reset() {
+        PROFILES.clear();
+        PENDING_CARDS.clear();
+        RECHARGES.clear();
+        ASSET_ORDERS.clear();
+        SHARDS.clear();
+        INVITED_BY.clear();
+        GOODS_ORDERS.clear();
+        FAVOURITES.clear();
+        VIEWS.clear();
+        INVITED_AT.clear();
+        nextId = 1;
+        rechargePaid = false;
+    }
+
+    /**
+     * The payment channel reports the next recharges paid (a test's own call).
+     */
+    public static synchronized void setRechargePaid(boolean paid) {
+        rechargePaid = paid;
+    }
+
+    /**
+     * The member paid the HuiFu activation fee (a test's own call, as the channel would report it).
+     */
+    public static synchronized void payHfActivationFee(String memberId) {
+        profile(memberId).hfActivationFeeStatus = 1;
+    }
+
+    /**
+     * The bank confirms the signing at signUrl (what the card holder does on the bank's page).
+     */
+    public static synchronized void signContract(String signUrl) {
+        Card card = PENDING_CARDS.remove(signUrl);
+        if (card == null) {
+            throw new IllegalArgumentException("no signing at " + signUrl);
+        }
+        Profile p = profile(card.memberId);
+        card.signNo = "SIGN" + card.id;
+        card.defaultStatus = p.cards.isEmpty() ? 1 : 0;
+        p.cards.add(card);
+    }
+
+    /**
+     * Money reaching the member's wallet from elsewhere (a settled sale, a refund), as the
+     * platform books it.
+     */
+    public static synchronized void credit(String memberId, String description, double amount) {
+        Store.Account a = Store.byMemberId(memberId);
+        a.availableBalance += amount;
+        record(profile(memberId), description, amount, 0, 1);
+    }
+
+    /**
+     * An unpaid order for shard soldIndex of an asset (of amount shards), as the market places it
+     * when the member buys; returns its number.
+     */
+    public static synchronized String placeAssetOrder(String memberId, String assetName, int amount, String soldIndex, double price) {
+        AssetOrder o = new AssetOrder();
+        o.orderSn = String.valueOf(System.currentTimeMillis() * 1000 + nextId++);
+        o.memberId = memberId;
+        o.assetId = "asset-" + assetName.hashCode();
+        o.assetName = assetName;
+        o.amount = amount;
+        o.soldIndex = soldIndex;
+        o.orderAmount = price;
+        o.orderType = 1;
+        o.addTime = System.currentTimeMillis();
+        ASSET_ORDERS.add(0, o);
+        return o.orderSn;
+    }
+
+    /**
+     * The shard an order gave its buyer, once paid.
+     */
+    public static synchronized String shardOf(String orderSn) {
+        for (AssetOrder o : ASSET_ORDERS) {
+            if (o.orderSn.equals(orderSn)) {
+                return o.shardId;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * An unpaid goods order of buyer for seller's listing saleId, as the market places it.
+     */
+    public static synchronized String placeGoodsOrder(String buyerId, String sellerId, String saleId, String productName, double price) {
+        GoodsOrder o = new GoodsOrder();
+        o.id = newId();
+        o.orderSn = String.valueOf(System.currentTimeMillis() * 1000 + nextId++);
+        o.buyerId = buyerId;
+        o.sellerId = sellerId;
+        o.saleId = saleId;
+        o.productName = productName;
+        o.payAmount = price;
+        GOODS_ORDERS.add(0, o);
+        return o.orderSn;
+    }
+
+    /**
+     * The status of the goods order.
+     */
+    public static synchronized int goodsOrderStatus(String orderSn) {
+        return goodsOrder(orderSn).status;
+    }
+
+    private static GoodsOrder goodsOrder(String key) {
+        for (GoodsOrder o : GOODS_ORDERS) {
+            if (o.orderSn.equals(key) || o.id.equals(key)) {
+                return o;
+            }
+        }
+        throw new ApiError("订单不存在");
+    }
+
+    private static Map<String, Object> goodsJson(GoodsOrder o) {
+        Store.Account seller = Store.byMemberId(o.sellerId);
+        Store.Account buyer = Store.byMemberId(o.buyerId);
+        Map<String, Object> product = new LinkedHashMap<>();
+        product.put("name", o.productName);
+        product.put("pictures", "");
+        product.put("platform", "平台");
+        product.put("subject", "主题");
+        product.put("module", "模块");
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", o.id);
+        m.put("orderSn", o.orderSn);
+        m.put("saleId", o.saleId);
+        m.put("sellerId", o.sellerId);
+        m.put("sellerName", seller == null ? "" : seller.nickname);
+        m.put("buyId", o.buyerId);
+        m.put("receiverName", buyer == null ? "" : buyer.nickname);
+        m.put("receiverPhone", buyer == null ? "" : buyer.phone);
+        m.put("receiverAddress", "");
+        m.put("buyNum", o.buyNum);
+        m.put("payAmount", o.payAmount);
+        m.put("status", o.status);
+        m.put("statusDetail", o.status == 0 ? "待支付" : o.status == 1 ? "待发货" : o.status == 3 ? "待收货" : "交易成功");
+        m.put("deliveryEvidence", o.deliveryEvidence);
+        m.put("baseProduct", product);
+        return m;
+    }
+
+    /**
+     * The member favourited the market listing saleId (as the goods page sends it).
+     */
+    public static synchronized void favourite(String memberId, String saleId, String platformId, String platform, String name, double price) {
+        FAVOURITES.add(0, mark(memberId, saleId, platformId, platform, name, price));
+    }
+
+    /**
+     * The member looked at the market listing saleId (as the goods page records it).
+     */
+    public static synchronized void viewed(String memberId, String saleId, String platformId, String platform, String name, double price) {
+        VIEWS.add(0, mark(memberId, saleId, platformId, platform, name, price));
+    }
+
+    private static Mark mark(String memberId, String saleId, String platformId, String platform, String name, double price) {
+        Mark m = new Mark();
+        m.id = newId();
+        m.memberId = memberId;
+        m.saleId = saleId;
+        m.platformId = platformId;
+        m.platform = platform;
+        m.name = name;
+        m.price = price;
+        m.createdTime = System.currentTimeMillis();
+        return m;
+    }
+
+    private static Map<String, Object> listing(Mark k) {
+        Map<String, Object> product = new LinkedHashMap<>();
+        product.put("name", k.name);
+        product.put("albumPics", "");
+        product.put("platform", k.platform);
+        product.put("subject", "主题");
+        product.put("module", k.name);
+        product.put("saleNum", 0);
+        product.put("totalNum", 1);
+        product.put("price", k.price);
+        List<Object> products = new ArrayList<>();
+        products.add(product);
+        Map<String, Object> sale = new LinkedHashMap<>();
+        sale.put("id", k.saleId);
+        sale.put("status", 1);
+        sale.put("saleTitle", k.name);
+        sale.put("albumPics", "");
+        sale.put("saledNum", 0);
+        sale.put("totalNum", 1);
+        sale.put("price", k.price);
+        sale.put("saleProductList", products);
+        return sale;
+    }
+
+    private static List<Map<String, Object>> platforms(List<Mark> marks, String memberId) {
+        Map<String, Map<String, Object>> out = new LinkedHashMap<>();
+        for (Mark k : marks) {
+            if (k.memberId.equals(memberId) && !out.containsKey(k.platformId)) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("platformId", k.platformId);
+                m.put("platform", k.platform);
+                out.put(k.platformId, m);
+            }
+        }
+        return new ArrayList<>(out.values());
+    }
+
+    private static List<Map<String, Object>> marked(List<Mark> marks, Request r, String key) {
+        String memberId = r.account().memberId;
+        String platformId = r.str("platformId");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Mark k : marks) {
+            if (k.memberId.equals(memberId) && (platformId == null || platformId.isEmpty() || platformId.equals(k.platformId))) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("id", k.id);
+                m.put("createdTime", k.createdTime);
+                m.put(key, listing(k));
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The member invitee registered with the invitation code of inviter.
+     */
+    public static synchronized void invite(String inviterMemberId, String inviteeMemberId) {
+        INVITED_BY.put(inviteeMemberId, inviterMemberId);
+        INVITED_AT.put(inviteeMemberId, System.currentTimeMillis());
+    }
+
+    /**
+     * The shards the member holds, as the collection list shows them.
+     */
+    public static synchronized List<String> shards(String memberId) {
+        List<String> out = new ArrayList<>();
+        for (Shard sh : SHARDS) {
+            if (sh.memberId.equals(memberId)) {
+                out.add(sh.assetName + "#" + sh.soldIndex + (sh.saleStatues == 1 ? " 寄售中 " + String.format("%.2f", sh.salePrice) : ""));
+            }
+        }
+        return out;
+    }
+
+    /**
+     * Makes the member a VIP until the given time (what a VIP purchase leaves).
+     */
+    public static synchronized void setVip(String memberId, long until) {
+        Profile p = profile(memberId);
+        p.isVip = 1;
+        p.vipExpirationTime = until;
+    }
+
+    static synchronized Profile profile(String memberId) {
+        Profile p = PROFILES.get(memberId);
+        if (p == null) {
+            p = new Profile();
+            p.inviteCode = "IV" + memberId;
+            PROFILES.put(memberId, p);
+        }
+        return p;
+    }
+
+    private static String newId() {
+        return String.valueOf(nextId++);
+    }
+
+    private static String h5(String path) {
+        String server = System.getProperty("nft.server", "http://127.0.0.1:8181");
+        return (server.endsWith("/") ? server.substring(0, server.length() - 1) : server) + "/h5" + path;
+    }
+
+    /**
+     * The password the app sent, AES-encrypted with the member's key and vector.
+     */
+    static String decrypt(Store.Account a, String cipherText) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE,
+                    new SecretKeySpec(a.aseEncryptKey.getBytes(StandardCharsets.UTF_8), "AES"),
+                    new IvParameterSpec(a.aseStartBit.getBytes(StandardCharsets.UTF_8)));
+            return new String(cipher.doFinal(Base64.getDecoder().decode(cipherText)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            throw new ApiError("密码格式错误");
+        }
+    }
+
+    static void checkTradingPassword(Store.Account a, String cipherText) {
+        if (a.passwordStatus != 1 || a.tradingPassword == null) {
+            throw new ApiError("请先设置交易密码");
+        }
+        if (cipherText == null || !a.tradingPassword.equals(decrypt(a, cipherText))) {
+            throw new ApiError("交易密码错误");
+        }
+    }
+
+    static Map<String, Object> accountInfo(Store.Account a) {
+        Profile p = profile(a.memberId);
+        Map<String, Object> m = MainApi.accountJson(a);
+        m.put("inviteCode", p.inviteCode);
+        m.put("sex", p.sex);
+        m.put("sign", p.sign);
+        m.put("isVip", p.isVip);
+        m.put("vipExpirationTime", p.vipExpirationTime);
+        m.put("hfWalletStatus", p.hfWalletStatus);
+        m.put("hfActivationFeeStatus", p.hfActivationFeeStatus);
+        m.put("totalFunds", a.availableBalance);
+        m.put("auditorStatues", false);
+        return m;
+    }
+
+    static Record record(Profile p, String description, double amount, int type, int status) {
+        Record r = new Record();
+        r.id = newId();
+        r.sourceId = "F" + System.currentTimeMillis() + r.id;
+        r.description = description;
+        r.amount = amount;
+        r.tradingType = type;
+        r.tradingStatus = status;
+        r.createdTime = System.currentTimeMillis();
+        p.records.add(0, r);
+        return r;
+    }
+
+    /**
+     * One page of items as the list screens read it: total and list.
+     */
+    static Map<String, Object> page(Request r, List<?> all) {
+        int page = Math.max(1, r.num("page", 1));
+        int limit = Math.max(1, r.num("limit", 10));
+        int from = Math.min(all.size(), (page - 1) * limit);
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("total", all.size());
+        m.put("list", new ArrayList<>(all.subList(from, Math.min(all.size(), from + limit))));
+        return m;
+    }
+
+    private static List<Map<String, Object>> records(Profile p, Request r) {
+        int type = r.num("tradingType", -1);
+        String month = r.str("createdDate");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Record rec : p.records) {
+            if (type != -1 && rec.tradingType != type) {
+                continue;
+            }
+            if (month != null && !month.isEmpty() && !month.equals(new SimpleDateFormat("yyyy-MM").format(new Date(rec.createdTime)))) {
+                continue;
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", rec.id);
+            m.put("tradingDescription", rec.description);
+            m.put("sourceId", rec.sourceId);
+            m.put("tradingAmount", String.format("%.2f", rec.amount));
+            m.put("tradingType", rec.tradingType);
+            m.put("tradingStatus", rec.tradingStatus);
+            m.put("createdTime", rec.createdTime);
+            m.put("targetAvatar", "");
+            out.add(m);
+        }
+        return out;
+    }
+
+    private static Map<String, Object> cardJson(Card c) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", c.id);
+        m.put("bankName", "银行卡");
+        m.put("cardNo", c.cardNo);
+        m.put("signNo", c.signNo);
+        m.put("outTradeNo", "W" + c.id);
+        m.put("defaultStatus", c.defaultStatus);
+        return m;
+    }
+
+    private static Card card(Profile p, String id) {
+        for (Card c : p.cards) {
+            if (c.id.equals(id) || c.signNo.equals(id) || c.cardNo.equals(id)) {
+                return c;
+            }
+        }
+        throw new ApiError("银行卡不存在");
+    }
+
+    private static Map<String, Object> address(Profile p, String id) {
+        for (Map<String, Object> m : p.addresses) {
+            if (m.get("id").equals(id)) {
+                return m;
+            }
+        }
+        throw new ApiError("地址不存在");
+    }
+
+    static void register() {
+        registerTrading();
+        registerGoods();
+        registerMarks();
+        registerSells();
+        // profile and account
+        BackendServer.route("GET", "/app/account/getAccountInfoByToken", r -> accountInfo(r.account()));
+        BackendServer.route("PUT", "/app/account/update", r -> {
+            Store.Account a = r.account();
+            Profile p = profile(a.memberId);
+            if (r.str("nickname") != null) {
+                String nickname = r.require("nickname", "请输入昵称").trim();
+                a.nickname = nickname;
+            }
+            if (r.str("avatar") != null) {
+                a.avatar = r.str("avatar");
+            }
+            if (r.str("sign") != null) {
+                p.sign = r.str("sign");
+            }
+            if (r.str("sex") != null) {
+                int sex = r.num("sex", -1);
+                if (sex < 0 || sex > 2) {
+                    throw new ApiError("性别不正确");
+                }
+                p.sex = sex;
+            }
+            return "";
+        });
+        BackendServer.route("POST", "/app/member/update/mobile/verify", r -> {
+            Store.Account a = r.account();
+            String phone = r.require("phone", "请输入手机号");
+            if (!Store.useSmsCode(phone, r.str("smsCode"))) {
+                throw new ApiError("验证码错误");
+            }
+            Store.Account other = Store.byPhone(phone);
+            if (other != null && other != a) {
+                throw new ApiError("该手机号已注册");
+            }
+            Store.changePhone(a, phone);
+            return "";
+        });
+        BackendServer.route("POST", "/app/member/update/tradingpassword", r -> {
+            Store.Account a = r.account();
+            if (!Store.useSmsCode(a.phone, r.str("smsCode"))) {
+                throw new ApiError("验证码错误");
+            }
+            String password = decrypt(a, r.require("tradingPassword", "请输入交易密码"));
+            if (!password.matches("\\d{6}")) {
+                throw new ApiError("交易密码为6位数字");
+            }
+            a.tradingPassword = password;
+            a.passwordStatus = 1;
+            return "";
+        });
+        BackendServer.route("DELETE", "/app/member/logoff", r -> {
+            Store.Account a = r.account();
+            Store.remove(a);
+            PROFILES.remove(a.memberId);
+            return "";
+        });
+        // HuiFu wallet: its pages are the channel's; opening needs the activation fee paid
+        BackendServer.route("GET", "/app/memberhfwallet/addr", r -> {
+            Store.Account a = r.account();
+            if (profile(a.memberId).hfWalletStatus != 1) {
+                throw new ApiError("钱包未开通");
+            }
+            return h5("/hf/wallet?memberId=" + a.memberId);
+        });
+        BackendServer.route("POST", "/app/memberhfwallet/open", r -> {
+            Store.Account a = r.account();
+            Profile p = profile(a.memberId);
+            if (p.hfActivationFeeStatus != 1) {
+                throw new ApiError("请先支付激活费用");
+            }
+            p.hfWalletStatus = 1;
+            return h5("/hf/open?memberId=" + a.memberId);
+        });
+        BackendServer.route("POST", "/app/memberhfactivationfeeorder", r -> {
+            Store.Account a = r.account();
+            if (profile(a.memberId).hfActivationFeeStatus == 1) {
+                throw new ApiError("激活费用已支付");
+            }
+            return h5("/hf/pay?order=A" + newId() + "&memberId=" + a.memberId);
+        });
+        // wallet records and bills
+        BackendServer.route("GET", "/app/memberfundsrecord/page", r -> page(r, records(profile(r.account().memberId), r)));
+        BackendServer.route("GET", "/app/memberfundsrecord/summary", r -> {
+            double in = 0;
+            double out = 0;
+            for (Map<String, Object> m : records(profile(r.account().memberId), r)) {
+                double amount = Double.parseDouble((String) m.get("tradingAmount"));
+                if ((int) m.get("tradingType") == 0) {
+                    in += amount;
+                } else {
+                    out += amount;
+                }
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("totalIncome", String.format("%.2f", in));
+            m.put("totalExpenditure", String.format("%.2f", out));
+            return m;
+        });
+        // bank cards: a card counts once the bank confirms its signing
+        BackendServer.route("POST", "/app/heepay/getsigncontracturl", r -> {
+            Store.Account a = r.account();
+            Card c = new Card();
+            c.cardNo = r.require("bank_card_no", "请输入银行卡号").trim();
+            if (!c.cardNo.matches("\\d{12,19}")) {
+                throw new ApiError("银行卡号不正确");
+            }
+            c.userName = r.require("bank_user_name", "请输入持卡人姓名");
+            c.certNo = r.require("cert_no", "请输入身份证号");
+            c.mobile = r.require("mobile", "请输入手机号");
+            c.id = newId();
+            c.memberId = a.memberId;
+            c.signUrl = h5("/heepay/sign?no=" + UUID.randomUUID());
+            PENDING_CARDS.put(c.signUrl, c);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("sign_url", c.signUrl);
+            return m;
+        });
+        BackendServer.route("GET", "/app/memberbankcard/page", r -> {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Card c : profile(r.account().memberId).cards) {
+                list.add(cardJson(c));
+            }
+            return page(r, list);
+        });
+        BackendServer.route("PUT", "/app/memberbankcard/setDefaultBank", r -> {
+            Profile p = profile(r.account().memberId);
+            Card chosen = card(p, r.require("id", "请选择银行卡"));
+            for (Card c : p.cards) {
+                c.defaultStatus = c == chosen ? 1 : 0;
+            }
+            return "";
+        });
+        BackendServer.route("POST", "/app/heepay/cancelauth", r -> {
+            Profile p = profile(r.account().memberId);
+            p.cards.remove(card(p, r.require("cardId", "请选择银行卡")));
+            return "";
+        });
+        // recharge: the SMS code goes to the member's phone; the money only if the channel paid
+        BackendServer.route("POST", "/app/heepay/paymsm", r -> {
+            Store.Account a = r.account();
+            Recharge rc = new Recharge();
+            rc.memberId = a.memberId;
+            rc.card = card(profile(a.memberId), r.require("hy_auth_uid", "请选择银行卡"));
+            rc.amount = Double.parseDouble(r.require("rechargeAmount", "请输入金额"));
+            if (rc.amount <= 0) {
+                throw new ApiError("金额不正确");
+            }
+            Store.newSmsCode(a.phone);
+            String token = "HY" + newId();
+            RECHARGES.put(token, rc);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("hy_token_id", token);
+            return m;
+        });
+        BackendServer.route("POST", "/app/heepay/confirmationpay", r -> {
+            Store.Account a = r.account();
+            Recharge rc = RECHARGES.get(r.require("hy_token_id", "请重新获取验证码"));
+            if (rc == null || !rc.memberId.equals(a.memberId)) {
+                throw new ApiError("请重新获取验证码");
+            }
+            if (!Store.useSmsCode(a.phone, r.str("verify_code"))) {
+                throw new ApiError("验证码错误");
+            }
+            RECHARGES.values().remove(rc);
+            Map<String, Object> m = new LinkedHashMap<>();
+            if (rechargePaid) {
+                a.availableBalance += rc.amount;
+                record(profile(a.memberId), "充值", rc.amount, 0, 1);
+                m.put("status", "paid");
+            } else {
+                m.put("status", "unpaid");
+            }
+            return m;
+        });
+        BackendServer.route("POST", "/app/memberwithdraw/apply", r -> {
+            Store.Account a = r.account();
+            Profile p = profile(a.memberId);
+            card(p, r.require("memberBankId", "请选择银行卡"));
+            double amount = Double.parseDouble(r.require("amount", "请输入提现金额"));
+            checkTradingPassword(a, r.str("tradingPassword"));
+            if (amount < 20) {
+                throw new ApiError("最低提现金额20元");
+            }
+            if (amount > a.availableBalance) {
+                throw new ApiError("余额不足");
+            }
+            a.availableBalance -= amount;
+            record(p, "提现", amount, 1, 0);
+            return "";
+        });
+        // receiving addresses
+        BackendServer.route("GET", "/app/memberreceiveaddress/page", r -> {
+            String platformId = r.str("platformId");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> m : profile(r.account().memberId).addresses) {
+                if (platformId == null || platformId.isEmpty() || platformId.equals(m.get("platformId"))) {
+                    list.add(m);
+                }
+            }
+            return page(r, list);
+        });
+        BackendServer.route("POST", "/app/memberreceiveaddress", r -> {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", newId());
+            fillAddress(r, m);
+            m.put("defaultStatus", 0);
+            profile(r.account().memberId).addresses.add(m);
+            return "";
+        });
+        BackendServer.route("PUT", "/app/memberreceiveaddress", r -> {
+            Profile p = profile(r.account().memberId);
+            Map<String, Object> m = address(p, r.require("id", "地址不存在"));
+            fillAddress(r, m);
+            if (r.num("defaultStatus", 0) == 1) {
+                for (Map<String, Object> other : p.addresses) {
+                    other.put("defaultStatus", other == m ? 1 : 0);
+                }
+            }
+            return "";
+        });
+        BackendServer.route("DELETE", "/app/memberreceiveaddress/logicDelete", r -> {
+            Profile p = profile(r.account().memberId);
+            JsonElement ids = r.body().get("ids");
+            if (ids == null || !ids.isJsonArray() || ((JsonArray) ids).size() == 0) {
+                throw new ApiError("请选择地址");
+            }
+            for (JsonElement id : (JsonArray) ids) {
+                p.addresses.remove(address(p, id.getAsString()));
+            }
+            return "";
+        });
+    }
+
+    private static String time(long t) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(t));
+    }
+
+    private static String statusName(int status) {
+        switch (status) {
+            case 0:
+                return "待支付";
+            case 2:
+                return "已完成";
+            case 4:
+                return "已取消";
+            case 5:
+                return "寄售中";
+            default:
+                return "处理中";
+        }
+    }
+
+    private static Map<String, Object> orderJson(AssetOrder o) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("orderSn", o.orderSn);
+        m.put("assetId", o.assetId.hashCode());
+        m.put("shardId", o.shardId);
+        m.put("assetName", o.assetName);
+        m.put("assetUrl", o.assetUrl);
+        m.put("thumb", o.assetUrl);
+        m.put("soldIndex", o.soldIndex);
+        m.put("amount", o.amount);
+        m.put("assetCount", String.valueOf(o.amount));
+        m.put("orderAmount", String.format("%.2f", o.orderAmount));
+        m.put("orderStatus", o.orderStatus);
+        m.put("statueName", statusName(o.orderStatus));
+        m.put("orderType", o.orderType);
+        m.put("payType", o.payType);
+        m.put("payTypeText", o.payType == 0 ? "汇元钱包" : o.payType == 1 ? "汇付钱包" : "");
+        m.put("limitPayType", o.limitPayType);
+        m.put("addTime", time(o.addTime));
+        return m;
+    }
+
+    private static AssetOrder order(Store.Account a, String orderSn) {
+        for (AssetOrder o : ASSET_ORDERS) {
+            if (o.orderSn.equals(orderSn) && o.memberId.equals(a.memberId)) {
+                return o;
+            }
+        }
+        throw new ApiError("订单不存在");
+    }
+
+    private static Shard shard(Store.Account a, String id) {
+        for (Shard sh : SHARDS) {
+            if (sh.id.equals(id) && sh.memberId.equals(a.memberId)) {
+                return sh;
+            }
+        }
+        throw new ApiError("藏品不存在");
+    }
+
+    private static List<String> invitees(String memberId) {
+        List<String> out = new ArrayList<>();
+        for (Map.Entry<String, String> e : INVITED_BY.entrySet()) {
+            if (e.getValue().equals(memberId)) {
+                out.add(e.getKey());
+            }
+        }
+        return out;
+    }
+
+    /**
+     * Members who invited anyone, most invitations first.
+     */
+    private static List<Map<String, Object>> ranking() {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Store.Account a : Store.accounts()) {
+            int count = invitees(a.memberId).size();
+            if (count > 0) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("phone", a.phone);
+                m.put("invateCount", count);
+                rows.add(m);
+            }
+        }
+        rows.sort((x, y) -> (int) y.get("invateCount") - (int) x.get("invateCount"));
+        for (int i = 0; i < rows.size(); i++) {
+            rows.get(i).put("indexc", String.valueOf(i + 1));
+        }
+        return rows;
+    }
+
+    static void registerTrading() {
+        // asset orders
+        BackendServer.route("POST", "/app/assetorder/list", r -> {
+            Store.Account a = r.account();
+            int status = r.num("orderStatus", 10);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (AssetOrder o : ASSET_ORDERS) {
+                if (o.memberId.equals(a.memberId) && (status == 10 || o.orderStatus == status)) {
+                    list.add(orderJson(o));
+                }
+            }
+            return page(r, list);
+        });
+        BackendServer.route("POST", "/app/assetorder/detail", r -> orderJson(order(r.account(), r.require("orderSn", "订单不存在"))));
+        BackendServer.route("POST", "/app/assetorder/cancel", r -> {
+            AssetOrder o = order(r.account(), r.require("orderSn", "订单不存在"));
+            if (o.orderStatus != 0) {
+                throw new ApiError("订单不能取消");
+            }
+            o.orderStatus = 4;
+            return "";
+        });
+        BackendServer.route("POST", "/app/assetorder/payout", r -> {
+            Store.Account a = r.account();
+            AssetOrder o = order(a, r.require("sn", "订单不存在"));
+            if (o.orderStatus != 0) {
+                throw new ApiError("订单已支付或已取消");
+            }
+            int payType = r.num("payType", -1);
+            if (payType == 1) {
+                if (profile(a.memberId).hfWalletStatus != 1) {
+                    throw new ApiError("请先开通汇付钱包");
+                }
+                // the HuiFu wallet's pay page; the order stays unpaid until the channel says so
+                return h5("/hf/pay?order=" + o.orderSn);
+            }
+            if (payType != 0) {
+                throw new ApiError("不支持的支付方式");
+            }
+            checkTradingPassword(a, r.str("tradingPassword"));
+            if (a.availableBalance < o.orderAmount) {
+                throw new ApiError("余额不足");
+            }
+            a.availableBalance -= o.orderAmount;
+            record(profile(a.memberId), "购买" + o.assetName, o.orderAmount, 1, 1);
+            o.payType = 0;
+            o.orderStatus = 2;
+            Shard sh = new Shard();
+            sh.id = newId();
+            sh.memberId = a.memberId;
+            sh.assetId = o.assetId;
+            sh.assetName = o.assetName;
+            sh.soldIndex = o.soldIndex;
+            o.shardId = sh.id;
+            SHARDS.add(sh);
+            return "";
+        });
+        // collections: the assets whose shards the member holds, and their shards
+        BackendServer.route("POST", "/app/asset/shard/list", r -> {
+            Store.Account a = r.account();
+            Map<String, Map<String, Object>> byAsset = new LinkedHashMap<>();
+            for (Shard sh : SHARDS) {
+                if (sh.memberId.equals(a.memberId)) {
+                    Map<String, Object> m = byAsset.get(sh.assetId);
+                    if (m == null) {
+                        m = new LinkedHashMap<>();
+                        m.put("id", sh.assetId);
+                        m.put("name", sh.assetName);
+                        m.put("thumb", sh.thumb);
+                        m.put("counts", 0);
+                        byAsset.put(sh.assetId, m);
+                    }
+                    m.put("counts", (int) m.get("counts") + 1);
+                }
+            }
+            return page(r, new ArrayList<>(byAsset.values()));
+        });
+        BackendServer.route("POST", "/app/asset/shard/detailhead", r -> {
+            Store.Account a = r.account();
+            String assetId = r.require("assetId", "藏品不存在");
+            Map<String, Object> m = new LinkedHashMap<>();
+            int counts = 0;
+            for (Shard sh : SHARDS) {
+                if (sh.memberId.equals(a.memberId) && sh.assetId.equals(assetId)) {
+                    m.put("name", sh.assetName);
+                    m.put("thumb", sh.thumb);
+                    counts++;
+                }
+            }
+            if (counts == 0) {
+                throw new ApiError("藏品不存在");
+            }
+            m.put("counts", counts);
+            return m;
+        });
+        BackendServer.route("POST", "/app/asset/shard/bodylist", r -> {
+            Store.Account a = r.account();
+            String assetId = r.require("assetId", "藏品不存在");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Shard sh : SHARDS) {
+                if (sh.memberId.equals(a.memberId) && sh.assetId.equals(assetId)) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("id", sh.id);
+                    m.put("soldIndex", sh.soldIndex);
+                    m.put("salePrice", sh.salePrice);
+                    m.put("saleStatues", sh.saleStatues);
+                    m.put("saleStatuesName", sh.saleStatues == 1 ? "寄售中" : "持有中");
+                    list.add(m);
+                }
+            }
+            return page(r, list);
+        });
+        // consigning a shard for sale
+        BackendServer.route("POST", "/app/assetorder/createshardorder", r -> {
+            Store.Account a = r.account();
+            Shard sh = shard(a, r.require("assetShardId", "藏品不存在"));
+            checkTradingPassword(a, r.str("tradingPassword"));
+            double price = Double.parseDouble(r.require("salePrice", "请输入寄售价格"));
+            if (price <= 0) {
+                throw new ApiError("请输入寄售价格");
+            }
+            if (sh.saleStatues == 1) {
+                throw new ApiError("该藏品已在寄售中");
+            }
+            sh.saleStatues = 1;
+            sh.salePrice = price;
+            AssetOrder o = new AssetOrder();
+            o.orderSn = String.valueOf(System.currentTimeMillis() * 1000 + nextId++);
+            o.memberId = a.memberId;
+            o.assetId = sh.assetId;
+            o.assetName = sh.assetName;
+            o.soldIndex = sh.soldIndex;
+            o.shardId = sh.id;
+            o.amount = 1;
+            o.orderAmount = price;
+            o.orderType = 0;
+            o.orderStatus = 5;
+            o.limitPayType = r.num("limitPayType", 0);
+            o.addTime = System.currentTimeMillis();
+            ASSET_ORDERS.add(0, o);
+            return "";
+        });
+        // invitations and the team
+        BackendServer.route("GET", "/app/member/ranking", r -> {
+            List<Map<String, Object>> rows = ranking();
+            return new ArrayList<>(rows.subList(0, Math.min(rows.size(), Math.max(1, r.num("limit", 3)))));
+        });
+        BackendServer.route("GET", "/app/member/leaderboard", r -> page(r, ranking()));
+        BackendServer.route("GET", "/app/member/invitationdetails", r -> {
+            Store.Account a = r.account();
+            int autonym = 0;
+            List<String> ids = invitees(a.memberId);
+            for (String id : ids) {
+                Store.Account invitee = Store.byMemberId(id);
+                if (invitee != null && invitee.autonymStatus == 1) {
+                    autonym++;
+                }
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("invateCount", ids.size());
+            m.put("autonymCount", autonym);
+            return m;
+        });
+        BackendServer.route("GET", "/app/member/select", r -> {
+            Store.Account a = r.account();
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (String id : invitees(a.memberId)) {
+                Store.Account invitee = Store.byMemberId(id);
+                if (invitee == null) {
+                    continue;
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("phone", invitee.phone);
+                m.put("addTime", time(INVITED_AT.get(id)));
+                m.put("isAutonym", invitee.autonymStatus == 1 ? "已实名" : "未实名");
+                list.add(m);
+            }
+            return page(r, list);
+        });
+    }
+
+    /**
+     * The seller's view of a paid goods order: 0 awaiting delivery, 1 awaiting receipt, 3 done.
+     */
+    private static int sellStatus(GoodsOrder o) {
+        return o.status == 1 ? 0 : o.status == 3 ? 1 : o.status == 5 ? 3 : -9;
+    }
+
+    static void registerSells() {
+        BackendServer.route("GET", "/app/saleproductstatus/sale/product/page", r -> {
+            Store.Account a = r.account();
+            int status = r.num("status", -1);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (GoodsOrder o : GOODS_ORDERS) {
+                int sell = sellStatus(o);
+                if (!o.sellerId.equals(a.memberId) || sell == -9 || (status != -1 && status != sell)) {
+                    continue;
+                }
+                Map<String, Object> g = goodsJson(o);
+                Store.Account buyer = Store.byMemberId(o.buyerId);
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("id", o.id);
+                m.put("saleId", o.saleId);
+                m.put("productName", o.productName);
+                m.put("productPrice", o.payAmount);
+                m.put("productNum", o.buyNum);
+                m.put("status", sell);
+                m.put("buyId", o.buyerId);
+                m.put("buyName", buyer == null ? "" : buyer.nickname);
+                m.put("receiverName", g.get("receiverName"));
+                m.put("receiverPhone", g.get("receiverPhone"));
+                m.put("baseProduct", g.get("baseProduct"));
+                list.add(m);
+            }
+            return page(r, list);
+        });
+    }
+
+    static void registerMarks() {
+        BackendServer.route("GET", "/app/membercollect/platform/member", r -> platforms(FAVOURITES, r.account().memberId));
+        BackendServer.route("GET", "/app/membercollect/member/page", r -> page(r, marked(FAVOURITES, r, "saleInfo")));
+        BackendServer.route("GET", "/app/memberviewrecords/platform/member", r -> platforms(VIEWS, r.account().memberId));
+        BackendServer.route("GET", "/app/memberviewrecords/member/page", r -> page(r, marked(VIEWS, r, "saleDTO")));
+    }
+
+    static void registerGoods() {
+        BackendServer.route("GET", "/app/memberorder/sale/buy/order/page", r -> {
+            Store.Account a = r.account();
+            int status = r.num("status", -1);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (GoodsOrder o : GOODS_ORDERS) {
+                boolean refund = o.status >= 30;
+                if (o.buyerId.equals(a.memberId) && (status == -1 || (status == -2 ? refund : o.status == status))) {
+                    list.add(goodsJson(o));
+                }
+            }
+            return page(r, list);
+        });
+        BackendServer.route("POST", "/app/memberorder/orderPay", r -> {
+            Store.Account a = r.account();
+            GoodsOrder o = goodsOrder(r.require("orderSn", "订单不存在"));
+            if (!o.buyerId.equals(a.memberId) || o.status != 0) {
+                throw new ApiError("订单不能支付");
+            }
+            checkTradingPassword(a, r.str("tradingPassword"));
+            if (a.availableBalance < o.payAmount) {
+                throw new ApiError("余额不足");
+            }
+            a.availableBalance -= o.payAmount;
+            record(profile(a.memberId), "购买" + o.productName, o.payAmount, 1, 1);
+            o.status = 1;
+            return "";
+        });
+        BackendServer.route("POST", "/app/orderitem/confirm/receive", r -> {
+            Store.Account a = r.account();
+            GoodsOrder o = goodsOrder(r.require("id", "订单不存在"));
+            if (!o.buyerId.equals(a.memberId) || o.status != 3) {
+                throw new ApiError("订单不能确认收货");
+            }
+            o.status = 5;
+            Store.Account seller = Store.byMemberId(o.sellerId);
+            if (seller != null) {
+                seller.availableBalance += o.payAmount;
+                record(profile(o.sellerId), "出售" + o.productName, o.payAmount, 0, 1);
+            }
+            return "";
+        });
+        BackendServer.route("GET", "/app/memberorder/sale/sell/order/page", r -> {
+            Store.Account a = r.account();
+            String saleId = r.str("saleId");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (GoodsOrder o : GOODS_ORDERS) {
+                if (o.sellerId.equals(a.memberId) && (saleId == null || saleId.equals(o.saleId))) {
+                    list.add(goodsJson(o));
+                }
+            }
+            return page(r, list);
+        });
+        BackendServer.route("POST", "/app/orderitem/upload/deliveryEvidence", r -> {
+            Store.Account a = r.account();
+            GoodsOrder o = goodsOrder(r.require("id", "订单不存在"));
+            if (!o.sellerId.equals(a.memberId) || o.status != 1) {
+                throw new ApiError("订单不能发货");
+            }
+            o.deliveryEvidence = r.require("deliveryEvidence", "请上传发货凭证");
+            o.status = 3;
+            return goodsJson(o);
+        });
+    }
+
+    private static void fillAddress(Request r, Map<String, Object> m) {
+        m.put("platformId", r.require("platformId", "请选择平台"));
+        m.put("platform", r.require("platform", "请选择平台"));
+        m.put("transferAddress", r.require("transferAddress", "请输入地址"));
+        m.put("name", r.require("name", "请输入注册名"));
+        m.put("phoneNumber", r.str("phoneNumber") == null ? "" : r.str("phoneNumber"));
+    }
+}
