@@ -1,12 +1,14 @@
 // Part of the backend stand-in (see BackendServer): the paths of the start and the login screens.
 package standin.backend;
 
+import java.nio.charset.StandardCharsets;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Random;
 
 import standin.backend.BackendServer.ApiError;
 
-final class MainApi {
+public final class MainApi {
     private MainApi() {
     }
 
@@ -44,6 +46,26 @@ final class MainApi {
             }
             return "";
         });
+    }
+
+    /**
+     * The release the update files describe: /download/version.json (version code, what changed,
+     * where the package is) and the package itself. The installed build is 233.
+     */
+    public static void publishRelease(int versionCode, String description) {
+        String apk = "/download/nft-" + versionCode + ".apk";
+        Map<String, Object> version = new LinkedHashMap<>();
+        version.put("versionCode", versionCode);
+        version.put("description", description);
+        version.put("url", System.getProperty("nft.server", "http://127.0.0.1:8181") + apk);
+        BackendServer.putFile("/download/version.json", BackendServer.GSON.toJson(version).getBytes(StandardCharsets.UTF_8));
+        byte[] bytes = new byte[64 * 1024];
+        new Random(versionCode).nextBytes(bytes);
+        BackendServer.putFile(apk, bytes);
+    }
+
+    static void reset() {
+        publishRelease(233, "");
     }
 
     /**

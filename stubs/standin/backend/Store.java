@@ -66,6 +66,7 @@ public final class Store {
         nextMemberId = 10001;
         appVersion = "1.0";
         appVersionReview = true;
+        MainApi.reset();
         Catalog.reset();
         PublishApi.reset();
         OrderApi.reset();
