@@ -163,7 +163,19 @@ public final class BackendServer {
             LOG.add(method + " " + path);
         }
         Request request = new Request(recorded, url, path);
+        // A path written out in full wins over one with {params} ("/x/list" over "/x/{id}").
+        List<Route> routes = new ArrayList<>();
         for (Route route : ROUTES) {
+            if (route.names.isEmpty()) {
+                routes.add(route);
+            }
+        }
+        for (Route route : ROUTES) {
+            if (!route.names.isEmpty()) {
+                routes.add(route);
+            }
+        }
+        for (Route route : routes) {
             Matcher m = route.pattern.matcher(path);
             if (route.method.equals(method) && m.matches()) {
                 for (int i = 0; i < route.names.size(); i++) {

@@ -396,6 +396,40 @@ final class Catalog {
      */
     private static void sale(String id, Seller seller, int type, String title, String seriesId, double price,
                              int stock, long created) {
+        Sale s = new Sale();
+        s.id = id;
+        s.seller = seller;
+        s.type = type;
+        s.created = created;
+        Product p = new Product();
+        p.id = String.valueOf(Integer.parseInt(id) + 1000);
+        s.products.add(p);
+        apply(s, listing(id, title, seriesId, price, stock));
+        SALES.add(s);
+    }
+
+    /**
+     * A listing the member published earlier under the id: one product of series 301, one in
+     * stock (unless the id is listed already).
+     */
+    static Sale listed(Store.Account seller, String id, String title, double price) {
+        Sale s = find(id);
+        if (s == null) {
+            s = new Sale();
+            s.id = id;
+            s.seller = seller(seller.memberId, seller.nickname);
+            s.type = 1;
+            s.created = System.currentTimeMillis();
+            apply(s, listing(id, title, "301", price, 1));
+            SALES.add(s);
+        }
+        return s;
+    }
+
+    /**
+     * What the publish form sends for a single item of the series.
+     */
+    private static JsonObject listing(String id, String title, String seriesId, double price, int stock) {
         Node series = node(SERIES, seriesId);
         Node module = node(MODULES, series.parentId);
         Node subject = node(SUBJECTS, module.parentId);
@@ -421,17 +455,7 @@ final class Catalog {
         body.addProperty("saleSnType", 0);
         body.addProperty("percentage", 100);
         body.add("saleProductList", products);
-
-        Sale s = new Sale();
-        s.id = id;
-        s.seller = seller;
-        s.type = type;
-        s.created = created;
-        Product p = new Product();
-        p.id = String.valueOf(Integer.parseInt(id) + 1000);
-        s.products.add(p);
-        apply(s, body);
-        SALES.add(s);
+        return body;
     }
 
     static String url(String path) {

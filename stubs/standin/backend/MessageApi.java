@@ -42,8 +42,6 @@ public final class MessageApi {
     static final Map<String, Notice> NOTICES = new LinkedHashMap<>();
     static final Map<String, Draw> DRAWS = new LinkedHashMap<>();
     static final Map<String, RedPacket> PACKETS = new LinkedHashMap<>();
-    static final Map<String, List<SysMsg>> SYSTEM = new LinkedHashMap<>();
-    static final Map<String, List<Sale>> SALES = new LinkedHashMap<>();
     static final Map<String, Map<String, Integer>> HOLDINGS = new LinkedHashMap<>();
     static long seq;
 
@@ -180,26 +178,6 @@ public final class MessageApi {
         final Map<String, Map<String, Object>> grabs = new LinkedHashMap<>();
     }
 
-    static final class SysMsg {
-        String id;
-        String title;
-        String content;
-        long publishTime;
-        boolean read;
-    }
-
-    /** A member's goods on sale (what the market's sell listings put there). */
-    public static final class Sale {
-        public String id;
-        public String saleTitle;
-        public double actualPrice;
-        public String albumPics = "";
-        public String totalNum = "1";
-        public String platform = "";
-        public String module = "";
-        public String series = "";
-    }
-
     // ---------------------------------------------------------------- the server's own catalogue
 
     /** Collectibles a red packet can hold: id, name, picture, price. */
@@ -224,13 +202,10 @@ public final class MessageApi {
         }
     }
 
-    /** The member puts goods on sale (as a sell listing of the market does). */
-    public static void addSale(String memberId, Sale sale) {
+    /** The member puts one item on sale at the price (as a sell listing of the market does); its id. */
+    public static String addSale(String memberId, String title, double price) {
         synchronized (Store.class) {
-            if (sale.id == null) {
-                sale.id = id("S");
-            }
-            SALES.computeIfAbsent(memberId, k -> new ArrayList<>()).add(sale);
+            return Catalog.listed(Store.byMemberId(memberId), id("S"), title, price).id;
         }
     }
 
@@ -256,6 +231,13 @@ public final class MessageApi {
         }
     }
 
+    /** The IM group of the group's first chat channel (the lobby a new group gets). */
+    public static String lobbyGroupId(String superGroupId) {
+        synchronized (Store.class) {
+            return imGroups(group(superGroupId)).get(0);
+        }
+    }
+
     static void reset() {
         GROUPS.clear();
         CHANNELS.clear();
@@ -264,8 +246,6 @@ public final class MessageApi {
         NOTICES.clear();
         DRAWS.clear();
         PACKETS.clear();
-        SYSTEM.clear();
-        SALES.clear();
         HOLDINGS.clear();
         seq = 0;
     }
@@ -384,12 +364,17 @@ public final class MessageApi {
     }
 
     static void systemMessage(String memberId, String title, String content) {
-        SysMsg m = new SysMsg();
-        m.id = id("M");
-        m.title = title;
-        m.content = content;
-        m.publishTime = System.currentTimeMillis();
-        SYSTEM.computeIfAbsent(memberId, k -> new ArrayList<>()).add(0, m);
+        Store.Account a = Store.byMemberId(memberId);
+        if (a != null) {
+            Store.systemMessage(a, title, content);
+        }
+    }
+
+    /** The member's system messages (the shared ones in Store), newest first. */
+    private static List<Map<String, String>> systemMessages(Store.Account a) {
+        List<Map<String, String>> list = new ArrayList<>(a.systemMessages);
+        Collections.reverse(list);
+        return list;
     }
 
     // ---------------------------------------------------------------- groups, channels, members
@@ -1631,7 +1616,6 @@ public final class MessageApi {
             }
             return list;
         });
-        BackendServer.route("GET", "/app/account/getAccountInfoByToken", r -> MainApi.accountJson(r.account()));
         BackendServer.route("POST", "/app/redpacket/balance/pay", r -> {
             Store.Account a = r.account();
             String target = r.require("targetId", "缺少发送对象");
@@ -1709,30 +1693,31 @@ public final class MessageApi {
     static void registerMessages() {
         BackendServer.route("GET", "/app/systemmessages/page", r -> {
             List<Object> list = new ArrayList<>();
-            for (SysMsg m : SYSTEM.getOrDefault(r.account().memberId, new ArrayList<>())) {
-                list.add(obj("id", m.id, "title", m.title, "content", m.content, "iconUrl", "", "publishTime", m.publishTime,
-                        "read", m.read));
+            for (Map<String, String> m : systemMessages(r.account())) {
+                list.add(obj("id", m.get("id"), "title", m.get("title"), "content", m.get("content"), "iconUrl", "",
+                        "publishTime", Long.parseLong(m.get("publishTime")), "read", "1".equals(m.get("read"))));
             }
             return page(list, r);
         });
         BackendServer.route("GET", "/app/systemmessages/unread/count", r -> {
             int n = 0;
-            for (SysMsg m : SYSTEM.getOrDefault(r.account().memberId, new ArrayList<>())) {
-                n += m.read ? 0 : 1;
+            for (Map<String, String> m : r.account().systemMessages) {
+                n += "1".equals(m.get("read")) ? 0 : 1;
             }
             return n;
         });
         BackendServer.route("PUT", "/app/systemmessages/all/read", r -> {
-            for (SysMsg m : SYSTEM.getOrDefault(r.account().memberId, new ArrayList<>())) {
-                m.read = true;
+            for (Map<String, String> m : r.account().systemMessages) {
+                m.put("read", "1");
             }
             return "";
         });
         BackendServer.route("GET", "/app/systemmessages/{id}", r -> {
-            for (SysMsg m : SYSTEM.getOrDefault(r.account().memberId, new ArrayList<>())) {
-                if (m.id.equals(r.pathParams.get("id"))) {
-                    m.read = true;
-                    return obj("id", m.id, "title", m.title, "content", m.content, "publishTime", m.publishTime);
+            for (Map<String, String> m : r.account().systemMessages) {
+                if (m.get("id").equals(r.pathParams.get("id"))) {
+                    m.put("read", "1");
+                    return obj("id", m.get("id"), "title", m.get("title"), "content", m.get("content"),
+                            "publishTime", Long.parseLong(m.get("publishTime")));
                 }
             }
             throw new ApiError("消息不存在");
@@ -1740,10 +1725,12 @@ public final class MessageApi {
         BackendServer.route("GET", "/app/sale/onsale/page/self", r -> {
             String key = r.str("saleTitle");
             List<Object> list = new ArrayList<>();
-            for (Sale s : SALES.getOrDefault(r.account().memberId, new ArrayList<>())) {
-                if (key == null || key.isEmpty() || s.saleTitle.contains(key)) {
-                    list.add(obj("id", s.id, "saleTitle", s.saleTitle, "actualPrice", s.actualPrice, "albumPics", s.albumPics,
-                            "totalNum", s.totalNum, "baseProduct", obj("platform", s.platform, "module", s.module, "series", s.series)));
+            for (Catalog.Sale s : Catalog.SALES) {
+                if (s.seller.id.equals(r.account().memberId) && (key == null || key.isEmpty() || s.title.contains(key))) {
+                    Catalog.Product p = s.products.get(0);
+                    list.add(obj("id", s.id, "saleTitle", s.title, "actualPrice", s.price * s.percentage / 100,
+                            "albumPics", s.albumPics, "totalNum", String.valueOf(Catalog.total(s)),
+                            "baseProduct", obj("platform", p.str("platform"), "module", p.str("module"), "series", p.str("series"))));
                 }
             }
             return page(list, r);

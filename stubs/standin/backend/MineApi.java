@@ -1,7 +1,9 @@
 // Part of the backend stand-in (see BackendServer): the paths of the mine screens (profile,
 // account, wallet, bank cards, bills, addresses, orders, collections, team). What the app sends is
-// kept here per member. Money that would move through a payment channel (recharge, the HuiFu
-// activation fee) stays unpaid unless a test's own call says it was paid.
+// kept here per member; the asset shards and orders and the goods orders are the market's store
+// (OrderApi), the receiving addresses the account's (Store.Account.shipAddresses), so the market and
+// these screens see the same. Money that would move through a payment channel (recharge, the HuiFu
+// activation fee, paying an order) stays unpaid unless a test's own call says it was paid.
 package standin.backend;
 
 import com.google.gson.JsonArray;
@@ -28,10 +30,7 @@ public final class MineApi {
     private static final Map<String, Profile> PROFILES = new LinkedHashMap<>();
     private static final Map<String, Card> PENDING_CARDS = new LinkedHashMap<>();
     private static final Map<String, Recharge> RECHARGES = new LinkedHashMap<>();
-    private static final List<AssetOrder> ASSET_ORDERS = new ArrayList<>();
-    private static final List<Shard> SHARDS = new ArrayList<>();
     private static final Map<String, String> INVITED_BY = new LinkedHashMap<>();
-    private static final List<GoodsOrder> GOODS_ORDERS = new ArrayList<>();
     private static final List<Mark> FAVOURITES = new ArrayList<>();
     private static final List<Mark> VIEWS = new ArrayList<>();
     private static final Map<String, Long> INVITED_AT = new LinkedHashMap<>();
@@ -50,11 +49,9 @@ public final class MineApi {
         String inviteCode;
         int isVip;
         long vipExpirationTime;
-        int hfWalletStatus;
         int hfActivationFeeStatus;
         final List<Card> cards = new ArrayList<>();
         final List<Record> records = new ArrayList<>();
-        final List<Map<String, Object>> addresses = new ArrayList<>();
     }
 
     static final class Card {
@@ -83,58 +80,6 @@ public final class MineApi {
     }
 
     /**
-     * An order for an asset shard: orderType 1 a purchase, 0 a consignment; orderStatus 0 unpaid,
-     * 2 done, 4 cancelled, 5 on sale.
-     */
-    static final class AssetOrder {
-        String orderSn;
-        String memberId;
-        String assetId;
-        String assetName;
-        String assetUrl = "";
-        String soldIndex;
-        String shardId;
-        int amount;
-        double orderAmount;
-        int orderStatus;
-        int orderType;
-        int payType = -1;
-        int limitPayType;
-        long addTime;
-    }
-
-    /**
-     * One numbered shard of an asset a member holds; saleStatues 1 while consigned.
-     */
-    static final class Shard {
-        String id;
-        String memberId;
-        String assetId;
-        String assetName;
-        String thumb = "";
-        String soldIndex;
-        double salePrice;
-        int saleStatues;
-    }
-
-    /**
-     * A goods order between two members: status 0 unpaid, 1 paid awaiting delivery, 3 shipped
-     * awaiting receipt, 5 done.
-     */
-    static final class GoodsOrder {
-        String id;
-        String orderSn;
-        String buyerId;
-        String sellerId;
-        String saleId;
-        String productName;
-        double payAmount;
-        int buyNum = 1;
-        int status;
-        String deliveryEvidence = "";
-    }
-
-    /**
      * A market listing a member favourited or looked at.
      */
     static final class Mark {
@@ -154,14 +99,11 @@ public final class MineApi {
         double amount;
     }
 
-    static synchronized void reset() {
+    static void reset() {
         PROFILES.clear();
         PENDING_CARDS.clear();
         RECHARGES.clear();
-        ASSET_ORDERS.clear();
-        SHARDS.clear();
         INVITED_BY.clear();
-        GOODS_ORDERS.clear();
         FAVOURITES.clear();
         VIEWS.clear();
         INVITED_AT.clear();
@@ -172,128 +114,152 @@ public final class MineApi {
     /**
      * The payment channel reports the next recharges paid (a test's own call).
      */
-    public static synchronized void setRechargePaid(boolean paid) {
-        rechargePaid = paid;
+    public static void setRechargePaid(boolean paid) {
+        synchronized (Store.class) {
+            rechargePaid = paid;
+        }
     }
 
     /**
      * The member paid the HuiFu activation fee (a test's own call, as the channel would report it).
      */
-    public static synchronized void payHfActivationFee(String memberId) {
-        profile(memberId).hfActivationFeeStatus = 1;
+    public static void payHfActivationFee(String memberId) {
+        synchronized (Store.class) {
+            profile(memberId).hfActivationFeeStatus = 1;
+        }
     }
 
     /**
      * The bank confirms the signing at signUrl (what the card holder does on the bank's page).
      */
-    public static synchronized void signContract(String signUrl) {
-        Card card = PENDING_CARDS.remove(signUrl);
-        if (card == null) {
-            throw new IllegalArgumentException("no signing at " + signUrl);
+    public static void signContract(String signUrl) {
+        synchronized (Store.class) {
+            Card card = PENDING_CARDS.remove(signUrl);
+            if (card == null) {
+                throw new IllegalArgumentException("no signing at " + signUrl);
+            }
+            Profile p = profile(card.memberId);
+            card.signNo = "SIGN" + card.id;
+            card.defaultStatus = p.cards.isEmpty() ? 1 : 0;
+            p.cards.add(card);
         }
-        Profile p = profile(card.memberId);
-        card.signNo = "SIGN" + card.id;
-        card.defaultStatus = p.cards.isEmpty() ? 1 : 0;
-        p.cards.add(card);
     }
 
     /**
      * Money reaching the member's wallet from elsewhere (a settled sale, a refund), as the
      * platform books it.
      */
-    public static synchronized void credit(String memberId, String description, double amount) {
-        Store.Account a = Store.byMemberId(memberId);
-        a.availableBalance += amount;
-        record(profile(memberId), description, amount, 0, 1);
+    public static void credit(String memberId, String description, double amount) {
+        synchronized (Store.class) {
+            Store.Account a = Store.byMemberId(memberId);
+            a.availableBalance += amount;
+            record(profile(memberId), description, amount, 0, 1);
+        }
     }
 
     /**
-     * An unpaid order for shard soldIndex of an asset (of amount shards), as the market places it
-     * when the member buys; returns its number.
+     * An unpaid order for shard soldIndex of a first release of amount shards at the price, as the
+     * market places it when the member buys (the release is listed first if it is not yet);
+     * returns its number.
      */
-    public static synchronized String placeAssetOrder(String memberId, String assetName, int amount, String soldIndex, double price) {
-        AssetOrder o = new AssetOrder();
-        o.orderSn = String.valueOf(System.currentTimeMillis() * 1000 + nextId++);
-        o.memberId = memberId;
-        o.assetId = "asset-" + assetName.hashCode();
-        o.assetName = assetName;
-        o.amount = amount;
-        o.soldIndex = soldIndex;
-        o.orderAmount = price;
-        o.orderType = 1;
-        o.addTime = System.currentTimeMillis();
-        ASSET_ORDERS.add(0, o);
-        return o.orderSn;
+    public static String placeAssetOrder(String memberId, String assetName, int amount, String soldIndex, double price) {
+        synchronized (Store.class) {
+            OrderApi.Asset asset = null;
+            for (OrderApi.Asset s : OrderApi.ASSETS) {
+                if (s.name.equals(assetName)) {
+                    asset = s;
+                }
+            }
+            if (asset == null) {
+                asset = OrderApi.asset(String.valueOf(1100 + OrderApi.ASSETS.size()), "1", "61", assetName, price, amount,
+                        Integer.parseInt(soldIndex) - 1, System.currentTimeMillis() - 60_000L);
+            }
+            return OrderApi.orderRelease(Store.byMemberId(memberId), asset).sn;
+        }
     }
 
     /**
      * The shard an order gave its buyer, once paid.
      */
-    public static synchronized String shardOf(String orderSn) {
-        for (AssetOrder o : ASSET_ORDERS) {
-            if (o.orderSn.equals(orderSn)) {
-                return o.shardId;
-            }
+    public static String shardOf(String orderSn) {
+        synchronized (Store.class) {
+            OrderApi.AssetOrder o = OrderApi.ASSET_ORDERS.get(orderSn);
+            return o == null || o.status != 2 || o.shard == null ? null : o.shard.id;
         }
-        return null;
     }
 
     /**
-     * An unpaid goods order of buyer for seller's listing saleId, as the market places it.
+     * An unpaid goods order of buyer for one item of seller's listing saleId (listed first if it is
+     * not yet), as the market places it; the buyer's receiving address for the listing's platform
+     * is his name and phone unless he has one. Returns the order number.
      */
-    public static synchronized String placeGoodsOrder(String buyerId, String sellerId, String saleId, String productName, double price) {
-        GoodsOrder o = new GoodsOrder();
-        o.id = newId();
-        o.orderSn = String.valueOf(System.currentTimeMillis() * 1000 + nextId++);
-        o.buyerId = buyerId;
-        o.sellerId = sellerId;
-        o.saleId = saleId;
-        o.productName = productName;
-        o.payAmount = price;
-        GOODS_ORDERS.add(0, o);
-        return o.orderSn;
+    public static String placeGoodsOrder(String buyerId, String sellerId, String saleId, String productName, double price) {
+        synchronized (Store.class) {
+            Store.Account buyer = Store.byMemberId(buyerId);
+            Catalog.Sale sale = Catalog.listed(Store.byMemberId(sellerId), saleId, productName, price);
+            if (OrderApi.address(buyer, sale.platformId) == null) {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("id", newId());
+                m.put("platformId", sale.platformId);
+                m.put("platform", sale.platform);
+                m.put("transferAddress", buyer.phone);
+                m.put("name", buyer.nickname);
+                m.put("phoneNumber", buyer.phone);
+                m.put("defaultStatus", 0);
+                buyer.shipAddresses.add(m);
+            }
+            return OrderApi.placeOne(buyer, sale.products.get(0), 1).sn;
+        }
     }
 
     /**
-     * The status of the goods order.
+     * The status of the goods order's item.
      */
-    public static synchronized int goodsOrderStatus(String orderSn) {
-        return goodsOrder(orderSn).status;
+    public static int goodsOrderStatus(String orderSn) {
+        synchronized (Store.class) {
+            return OrderApi.ORDERS.get(orderSn).lines.get(0).status;
+        }
     }
 
-    private static GoodsOrder goodsOrder(String key) {
-        for (GoodsOrder o : GOODS_ORDERS) {
-            if (o.orderSn.equals(key) || o.id.equals(key)) {
-                return o;
+    /**
+     * The item of a goods order (by its id, or the order's number for its first item) and its
+     * order.
+     */
+    private static Object[] goodsItem(String id) {
+        for (OrderApi.Order o : OrderApi.ORDERS.values()) {
+            for (OrderApi.Line l : o.lines) {
+                if (l.id.equals(id) || (o.sn.equals(id) && l == o.lines.get(0))) {
+                    return new Object[]{o, l};
+                }
             }
         }
         throw new ApiError("订单不存在");
     }
 
-    private static Map<String, Object> goodsJson(GoodsOrder o) {
-        Store.Account seller = Store.byMemberId(o.sellerId);
-        Store.Account buyer = Store.byMemberId(o.buyerId);
+    private static Map<String, Object> goodsJson(OrderApi.Order o, OrderApi.Line l) {
+        Store.Account buyer = Store.byMemberId(o.memberId);
+        Map<String, Object> address = buyer == null ? null : OrderApi.address(buyer, l.sale.platformId);
         Map<String, Object> product = new LinkedHashMap<>();
-        product.put("name", o.productName);
-        product.put("pictures", "");
-        product.put("platform", "平台");
-        product.put("subject", "主题");
-        product.put("module", "模块");
+        product.put("name", l.product.name);
+        product.put("pictures", l.sale.albumPics);
+        product.put("platform", l.product.str("platform"));
+        product.put("subject", l.product.str("subject"));
+        product.put("module", l.product.str("module"));
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("id", o.id);
-        m.put("orderSn", o.orderSn);
-        m.put("saleId", o.saleId);
-        m.put("sellerId", o.sellerId);
-        m.put("sellerName", seller == null ? "" : seller.nickname);
-        m.put("buyId", o.buyerId);
-        m.put("receiverName", buyer == null ? "" : buyer.nickname);
-        m.put("receiverPhone", buyer == null ? "" : buyer.phone);
-        m.put("receiverAddress", "");
-        m.put("buyNum", o.buyNum);
-        m.put("payAmount", o.payAmount);
-        m.put("status", o.status);
-        m.put("statusDetail", o.status == 0 ? "待支付" : o.status == 1 ? "待发货" : o.status == 3 ? "待收货" : "交易成功");
-        m.put("deliveryEvidence", o.deliveryEvidence);
+        m.put("id", l.id);
+        m.put("orderSn", o.sn);
+        m.put("saleId", l.sale.id);
+        m.put("sellerId", l.sale.seller.id);
+        m.put("sellerName", l.sale.seller.name);
+        m.put("buyId", o.memberId);
+        m.put("receiverName", address == null ? "" : address.get("name"));
+        m.put("receiverPhone", address == null ? "" : address.get("phoneNumber"));
+        m.put("receiverAddress", address == null ? "" : address.get("transferAddress"));
+        m.put("buyNum", l.num);
+        m.put("payAmount", l.product.price * l.num);
+        m.put("status", l.status);
+        m.put("statusDetail", l.status == 0 ? "待支付" : l.status == 1 ? "待发货" : l.status == 3 ? "待收货" : "交易成功");
+        m.put("deliveryEvidence", l.deliveryEvidence);
         m.put("baseProduct", product);
         return m;
     }
@@ -301,15 +267,19 @@ public final class MineApi {
     /**
      * The member favourited the market listing saleId (as the goods page sends it).
      */
-    public static synchronized void favourite(String memberId, String saleId, String platformId, String platform, String name, double price) {
-        FAVOURITES.add(0, mark(memberId, saleId, platformId, platform, name, price));
+    public static void favourite(String memberId, String saleId, String platformId, String platform, String name, double price) {
+        synchronized (Store.class) {
+            FAVOURITES.add(0, mark(memberId, saleId, platformId, platform, name, price));
+        }
     }
 
     /**
      * The member looked at the market listing saleId (as the goods page records it).
      */
-    public static synchronized void viewed(String memberId, String saleId, String platformId, String platform, String name, double price) {
-        VIEWS.add(0, mark(memberId, saleId, platformId, platform, name, price));
+    public static void viewed(String memberId, String saleId, String platformId, String platform, String name, double price) {
+        synchronized (Store.class) {
+            VIEWS.add(0, mark(memberId, saleId, platformId, platform, name, price));
+        }
     }
 
     private static Mark mark(String memberId, String saleId, String platformId, String platform, String name, double price) {
@@ -381,34 +351,41 @@ public final class MineApi {
     /**
      * The member invitee registered with the invitation code of inviter.
      */
-    public static synchronized void invite(String inviterMemberId, String inviteeMemberId) {
-        INVITED_BY.put(inviteeMemberId, inviterMemberId);
-        INVITED_AT.put(inviteeMemberId, System.currentTimeMillis());
+    public static void invite(String inviterMemberId, String inviteeMemberId) {
+        synchronized (Store.class) {
+            INVITED_BY.put(inviteeMemberId, inviterMemberId);
+            INVITED_AT.put(inviteeMemberId, System.currentTimeMillis());
+        }
     }
 
     /**
      * The shards the member holds, as the collection list shows them.
      */
-    public static synchronized List<String> shards(String memberId) {
-        List<String> out = new ArrayList<>();
-        for (Shard sh : SHARDS) {
-            if (sh.memberId.equals(memberId)) {
-                out.add(sh.assetName + "#" + sh.soldIndex + (sh.saleStatues == 1 ? " 寄售中 " + String.format("%.2f", sh.salePrice) : ""));
+    public static List<String> shards(String memberId) {
+        synchronized (Store.class) {
+            List<String> out = new ArrayList<>();
+            for (OrderApi.Shard sh : OrderApi.SHARDS) {
+                if (sh.ownerId.equals(memberId)) {
+                    out.add(OrderApi.asset(sh.assetId).name + "#" + sh.soldIndex
+                            + (sh.saleStatus == 1 ? " 寄售中 " + String.format("%.2f", sh.salePrice) : ""));
+                }
             }
+            return out;
         }
-        return out;
     }
 
     /**
      * Makes the member a VIP until the given time (what a VIP purchase leaves).
      */
-    public static synchronized void setVip(String memberId, long until) {
-        Profile p = profile(memberId);
-        p.isVip = 1;
-        p.vipExpirationTime = until;
+    public static void setVip(String memberId, long until) {
+        synchronized (Store.class) {
+            Profile p = profile(memberId);
+            p.isVip = 1;
+            p.vipExpirationTime = until;
+        }
     }
 
-    static synchronized Profile profile(String memberId) {
+    static Profile profile(String memberId) {
         Profile p = PROFILES.get(memberId);
         if (p == null) {
             p = new Profile();
@@ -459,7 +436,7 @@ public final class MineApi {
         m.put("sign", p.sign);
         m.put("isVip", p.isVip);
         m.put("vipExpirationTime", p.vipExpirationTime);
-        m.put("hfWalletStatus", p.hfWalletStatus);
+        m.put("hfWalletStatus", a.hfWalletStatus);
         m.put("hfActivationFeeStatus", p.hfActivationFeeStatus);
         m.put("totalFunds", a.availableBalance);
         m.put("auditorStatues", false);
@@ -537,8 +514,8 @@ public final class MineApi {
         throw new ApiError("银行卡不存在");
     }
 
-    private static Map<String, Object> address(Profile p, String id) {
-        for (Map<String, Object> m : p.addresses) {
+    private static Map<String, Object> address(Store.Account a, String id) {
+        for (Map<String, Object> m : a.shipAddresses) {
             if (m.get("id").equals(id)) {
                 return m;
             }
@@ -610,7 +587,7 @@ public final class MineApi {
         // HuiFu wallet: its pages are the channel's; opening needs the activation fee paid
         BackendServer.route("GET", "/app/memberhfwallet/addr", r -> {
             Store.Account a = r.account();
-            if (profile(a.memberId).hfWalletStatus != 1) {
+            if (a.hfWalletStatus != 1) {
                 throw new ApiError("钱包未开通");
             }
             return h5("/hf/wallet?memberId=" + a.memberId);
@@ -621,7 +598,7 @@ public final class MineApi {
             if (p.hfActivationFeeStatus != 1) {
                 throw new ApiError("请先支付激活费用");
             }
-            p.hfWalletStatus = 1;
+            a.hfWalletStatus = 1;
             return h5("/hf/open?memberId=" + a.memberId);
         });
         BackendServer.route("POST", "/app/memberhfactivationfeeorder", r -> {
@@ -745,7 +722,7 @@ public final class MineApi {
         BackendServer.route("GET", "/app/memberreceiveaddress/page", r -> {
             String platformId = r.str("platformId");
             List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> m : profile(r.account().memberId).addresses) {
+            for (Map<String, Object> m : r.account().shipAddresses) {
                 if (platformId == null || platformId.isEmpty() || platformId.equals(m.get("platformId"))) {
                     list.add(m);
                 }
@@ -757,28 +734,28 @@ public final class MineApi {
             m.put("id", newId());
             fillAddress(r, m);
             m.put("defaultStatus", 0);
-            profile(r.account().memberId).addresses.add(m);
+            r.account().shipAddresses.add(m);
             return "";
         });
         BackendServer.route("PUT", "/app/memberreceiveaddress", r -> {
-            Profile p = profile(r.account().memberId);
-            Map<String, Object> m = address(p, r.require("id", "地址不存在"));
+            Store.Account a = r.account();
+            Map<String, Object> m = address(a, r.require("id", "地址不存在"));
             fillAddress(r, m);
             if (r.num("defaultStatus", 0) == 1) {
-                for (Map<String, Object> other : p.addresses) {
+                for (Map<String, Object> other : a.shipAddresses) {
                     other.put("defaultStatus", other == m ? 1 : 0);
                 }
             }
             return "";
         });
         BackendServer.route("DELETE", "/app/memberreceiveaddress/logicDelete", r -> {
-            Profile p = profile(r.account().memberId);
+            Store.Account a = r.account();
             JsonElement ids = r.body().get("ids");
             if (ids == null || !ids.isJsonArray() || ((JsonArray) ids).size() == 0) {
                 throw new ApiError("请选择地址");
             }
             for (JsonElement id : (JsonArray) ids) {
-                p.addresses.remove(address(p, id.getAsString()));
+                a.shipAddresses.remove(address(a, id.getAsString()));
             }
             return "";
         });
@@ -803,20 +780,21 @@ public final class MineApi {
         }
     }
 
-    private static Map<String, Object> orderJson(AssetOrder o) {
+    private static Map<String, Object> orderJson(OrderApi.AssetOrder o) {
+        String thumb = OrderApi.url("/oss/asset/" + o.asset.id + ".png");
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("orderSn", o.orderSn);
-        m.put("assetId", o.assetId.hashCode());
-        m.put("shardId", o.shardId);
-        m.put("assetName", o.assetName);
-        m.put("assetUrl", o.assetUrl);
-        m.put("thumb", o.assetUrl);
-        m.put("soldIndex", o.soldIndex);
-        m.put("amount", o.amount);
-        m.put("assetCount", String.valueOf(o.amount));
-        m.put("orderAmount", String.format("%.2f", o.orderAmount));
-        m.put("orderStatus", o.orderStatus);
-        m.put("statueName", statusName(o.orderStatus));
+        m.put("orderSn", o.sn);
+        m.put("assetId", Integer.parseInt(o.asset.id));
+        m.put("shardId", o.shard == null ? null : o.shard.id);
+        m.put("assetName", o.asset.name);
+        m.put("assetUrl", thumb);
+        m.put("thumb", thumb);
+        m.put("soldIndex", String.valueOf(o.soldIndex));
+        m.put("amount", o.asset.amount);
+        m.put("assetCount", String.valueOf(o.asset.amount));
+        m.put("orderAmount", String.format("%.2f", o.amount));
+        m.put("orderStatus", o.status);
+        m.put("statueName", statusName(o.status));
         m.put("orderType", o.orderType);
         m.put("payType", o.payType);
         m.put("payTypeText", o.payType == 0 ? "汇元钱包" : o.payType == 1 ? "汇付钱包" : "");
@@ -825,18 +803,17 @@ public final class MineApi {
         return m;
     }
 
-    private static AssetOrder order(Store.Account a, String orderSn) {
-        for (AssetOrder o : ASSET_ORDERS) {
-            if (o.orderSn.equals(orderSn) && o.memberId.equals(a.memberId)) {
-                return o;
-            }
+    private static OrderApi.AssetOrder order(Store.Account a, String orderSn) {
+        OrderApi.AssetOrder o = OrderApi.ASSET_ORDERS.get(orderSn);
+        if (o == null || !o.memberId.equals(a.memberId)) {
+            throw new ApiError("订单不存在");
         }
-        throw new ApiError("订单不存在");
+        return o;
     }
 
-    private static Shard shard(Store.Account a, String id) {
-        for (Shard sh : SHARDS) {
-            if (sh.id.equals(id) && sh.memberId.equals(a.memberId)) {
+    private static OrderApi.Shard shard(Store.Account a, String id) {
+        for (OrderApi.Shard sh : OrderApi.SHARDS) {
+            if (sh.id.equals(id) && sh.ownerId.equals(a.memberId)) {
                 return sh;
             }
         }
@@ -875,74 +852,31 @@ public final class MineApi {
     }
 
     static void registerTrading() {
-        // asset orders
+        // asset orders (the market's store, newest first); paying and cancelling are the market's paths
         BackendServer.route("POST", "/app/assetorder/list", r -> {
             Store.Account a = r.account();
             int status = r.num("orderStatus", 10);
             List<Map<String, Object>> list = new ArrayList<>();
-            for (AssetOrder o : ASSET_ORDERS) {
-                if (o.memberId.equals(a.memberId) && (status == 10 || o.orderStatus == status)) {
-                    list.add(orderJson(o));
+            for (OrderApi.AssetOrder o : OrderApi.ASSET_ORDERS.values()) {
+                if (o.memberId.equals(a.memberId) && (status == 10 || o.status == status)) {
+                    list.add(0, orderJson(o));
                 }
             }
             return page(r, list);
         });
         BackendServer.route("POST", "/app/assetorder/detail", r -> orderJson(order(r.account(), r.require("orderSn", "订单不存在"))));
-        BackendServer.route("POST", "/app/assetorder/cancel", r -> {
-            AssetOrder o = order(r.account(), r.require("orderSn", "订单不存在"));
-            if (o.orderStatus != 0) {
-                throw new ApiError("订单不能取消");
-            }
-            o.orderStatus = 4;
-            return "";
-        });
-        BackendServer.route("POST", "/app/assetorder/payout", r -> {
-            Store.Account a = r.account();
-            AssetOrder o = order(a, r.require("sn", "订单不存在"));
-            if (o.orderStatus != 0) {
-                throw new ApiError("订单已支付或已取消");
-            }
-            int payType = r.num("payType", -1);
-            if (payType == 1) {
-                if (profile(a.memberId).hfWalletStatus != 1) {
-                    throw new ApiError("请先开通汇付钱包");
-                }
-                // the HuiFu wallet's pay page; the order stays unpaid until the channel says so
-                return h5("/hf/pay?order=" + o.orderSn);
-            }
-            if (payType != 0) {
-                throw new ApiError("不支持的支付方式");
-            }
-            checkTradingPassword(a, r.str("tradingPassword"));
-            if (a.availableBalance < o.orderAmount) {
-                throw new ApiError("余额不足");
-            }
-            a.availableBalance -= o.orderAmount;
-            record(profile(a.memberId), "购买" + o.assetName, o.orderAmount, 1, 1);
-            o.payType = 0;
-            o.orderStatus = 2;
-            Shard sh = new Shard();
-            sh.id = newId();
-            sh.memberId = a.memberId;
-            sh.assetId = o.assetId;
-            sh.assetName = o.assetName;
-            sh.soldIndex = o.soldIndex;
-            o.shardId = sh.id;
-            SHARDS.add(sh);
-            return "";
-        });
         // collections: the assets whose shards the member holds, and their shards
         BackendServer.route("POST", "/app/asset/shard/list", r -> {
             Store.Account a = r.account();
             Map<String, Map<String, Object>> byAsset = new LinkedHashMap<>();
-            for (Shard sh : SHARDS) {
-                if (sh.memberId.equals(a.memberId)) {
+            for (OrderApi.Shard sh : OrderApi.SHARDS) {
+                if (sh.ownerId.equals(a.memberId)) {
                     Map<String, Object> m = byAsset.get(sh.assetId);
                     if (m == null) {
                         m = new LinkedHashMap<>();
                         m.put("id", sh.assetId);
-                        m.put("name", sh.assetName);
-                        m.put("thumb", sh.thumb);
+                        m.put("name", OrderApi.asset(sh.assetId).name);
+                        m.put("thumb", OrderApi.url("/oss/asset/" + sh.assetId + ".png"));
                         m.put("counts", 0);
                         byAsset.put(sh.assetId, m);
                     }
@@ -956,10 +890,10 @@ public final class MineApi {
             String assetId = r.require("assetId", "藏品不存在");
             Map<String, Object> m = new LinkedHashMap<>();
             int counts = 0;
-            for (Shard sh : SHARDS) {
-                if (sh.memberId.equals(a.memberId) && sh.assetId.equals(assetId)) {
-                    m.put("name", sh.assetName);
-                    m.put("thumb", sh.thumb);
+            for (OrderApi.Shard sh : OrderApi.SHARDS) {
+                if (sh.ownerId.equals(a.memberId) && sh.assetId.equals(assetId)) {
+                    m.put("name", OrderApi.asset(sh.assetId).name);
+                    m.put("thumb", OrderApi.url("/oss/asset/" + sh.assetId + ".png"));
                     counts++;
                 }
             }
@@ -973,47 +907,41 @@ public final class MineApi {
             Store.Account a = r.account();
             String assetId = r.require("assetId", "藏品不存在");
             List<Map<String, Object>> list = new ArrayList<>();
-            for (Shard sh : SHARDS) {
-                if (sh.memberId.equals(a.memberId) && sh.assetId.equals(assetId)) {
+            for (OrderApi.Shard sh : OrderApi.SHARDS) {
+                if (sh.ownerId.equals(a.memberId) && sh.assetId.equals(assetId)) {
                     Map<String, Object> m = new LinkedHashMap<>();
                     m.put("id", sh.id);
-                    m.put("soldIndex", sh.soldIndex);
+                    m.put("soldIndex", String.valueOf(sh.soldIndex));
                     m.put("salePrice", sh.salePrice);
-                    m.put("saleStatues", sh.saleStatues);
-                    m.put("saleStatuesName", sh.saleStatues == 1 ? "寄售中" : "持有中");
+                    m.put("saleStatues", sh.saleStatus);
+                    m.put("saleStatuesName", sh.saleStatus == 1 ? "寄售中" : sh.saleStatus == 2 ? "交易中" : "持有中");
                     list.add(m);
                 }
             }
             return page(r, list);
         });
-        // consigning a shard for sale
+        // consigning a shard for sale: the market lists it, the order list keeps its record
         BackendServer.route("POST", "/app/assetorder/createshardorder", r -> {
             Store.Account a = r.account();
-            Shard sh = shard(a, r.require("assetShardId", "藏品不存在"));
+            OrderApi.Shard sh = shard(a, r.require("assetShardId", "藏品不存在"));
             checkTradingPassword(a, r.str("tradingPassword"));
             double price = Double.parseDouble(r.require("salePrice", "请输入寄售价格"));
             if (price <= 0) {
                 throw new ApiError("请输入寄售价格");
             }
-            if (sh.saleStatues == 1) {
+            if (sh.saleStatus != 0) {
                 throw new ApiError("该藏品已在寄售中");
             }
-            sh.saleStatues = 1;
+            sh.saleStatus = 1;
             sh.salePrice = price;
-            AssetOrder o = new AssetOrder();
-            o.orderSn = String.valueOf(System.currentTimeMillis() * 1000 + nextId++);
-            o.memberId = a.memberId;
-            o.assetId = sh.assetId;
-            o.assetName = sh.assetName;
+            sh.saleSn = "S" + sh.id;
+            OrderApi.AssetOrder o = OrderApi.newAssetOrder(a, 0, OrderApi.asset(sh.assetId));
+            o.consign = true;
+            o.shard = sh;
             o.soldIndex = sh.soldIndex;
-            o.shardId = sh.id;
-            o.amount = 1;
-            o.orderAmount = price;
-            o.orderType = 0;
-            o.orderStatus = 5;
+            o.amount = price;
+            o.status = 5;
             o.limitPayType = r.num("limitPayType", 0);
-            o.addTime = System.currentTimeMillis();
-            ASSET_ORDERS.add(0, o);
             return "";
         });
         // invitations and the team
@@ -1056,10 +984,25 @@ public final class MineApi {
     }
 
     /**
-     * The seller's view of a paid goods order: 0 awaiting delivery, 1 awaiting receipt, 3 done.
+     * The seller's view of a paid goods order item: 0 awaiting delivery, 1 awaiting receipt, 3 done.
      */
-    private static int sellStatus(GoodsOrder o) {
-        return o.status == 1 ? 0 : o.status == 3 ? 1 : o.status == 5 ? 3 : -9;
+    private static int sellStatus(OrderApi.Line l) {
+        return l.status == 1 ? 0 : l.status == 3 ? 1 : l.status == 5 ? 3 : -9;
+    }
+
+    /**
+     * The goods order items (with their orders) that match, newest first.
+     */
+    private static List<Object[]> goodsItems(java.util.function.BiPredicate<OrderApi.Order, OrderApi.Line> which) {
+        List<Object[]> out = new ArrayList<>();
+        for (OrderApi.Order o : OrderApi.ORDERS.values()) {
+            for (OrderApi.Line l : o.lines) {
+                if (which.test(o, l)) {
+                    out.add(0, new Object[]{o, l});
+                }
+            }
+        }
+        return out;
     }
 
     static void registerSells() {
@@ -1067,21 +1010,20 @@ public final class MineApi {
             Store.Account a = r.account();
             int status = r.num("status", -1);
             List<Map<String, Object>> list = new ArrayList<>();
-            for (GoodsOrder o : GOODS_ORDERS) {
-                int sell = sellStatus(o);
-                if (!o.sellerId.equals(a.memberId) || sell == -9 || (status != -1 && status != sell)) {
-                    continue;
-                }
-                Map<String, Object> g = goodsJson(o);
-                Store.Account buyer = Store.byMemberId(o.buyerId);
+            for (Object[] item : goodsItems((o, l) -> l.sale.seller.id.equals(a.memberId) && sellStatus(l) != -9
+                    && (status == -1 || status == sellStatus(l)))) {
+                OrderApi.Order o = (OrderApi.Order) item[0];
+                OrderApi.Line l = (OrderApi.Line) item[1];
+                Map<String, Object> g = goodsJson(o, l);
+                Store.Account buyer = Store.byMemberId(o.memberId);
                 Map<String, Object> m = new LinkedHashMap<>();
-                m.put("id", o.id);
-                m.put("saleId", o.saleId);
-                m.put("productName", o.productName);
-                m.put("productPrice", o.payAmount);
-                m.put("productNum", o.buyNum);
-                m.put("status", sell);
-                m.put("buyId", o.buyerId);
+                m.put("id", l.id);
+                m.put("saleId", l.sale.id);
+                m.put("productName", l.product.name);
+                m.put("productPrice", l.product.price * l.num);
+                m.put("productNum", l.num);
+                m.put("status", sellStatus(l));
+                m.put("buyId", o.memberId);
                 m.put("buyName", buyer == null ? "" : buyer.nickname);
                 m.put("receiverName", g.get("receiverName"));
                 m.put("receiverPhone", g.get("receiverPhone"));
@@ -1100,44 +1042,28 @@ public final class MineApi {
     }
 
     static void registerGoods() {
+        // goods orders (the market's store); paying is the market's path
         BackendServer.route("GET", "/app/memberorder/sale/buy/order/page", r -> {
             Store.Account a = r.account();
             int status = r.num("status", -1);
             List<Map<String, Object>> list = new ArrayList<>();
-            for (GoodsOrder o : GOODS_ORDERS) {
-                boolean refund = o.status >= 30;
-                if (o.buyerId.equals(a.memberId) && (status == -1 || (status == -2 ? refund : o.status == status))) {
-                    list.add(goodsJson(o));
-                }
+            for (Object[] item : goodsItems((o, l) -> o.memberId.equals(a.memberId)
+                    && (status == -1 || (status == -2 ? l.status >= 30 : l.status == status)))) {
+                list.add(goodsJson((OrderApi.Order) item[0], (OrderApi.Line) item[1]));
             }
             return page(r, list);
         });
-        BackendServer.route("POST", "/app/memberorder/orderPay", r -> {
-            Store.Account a = r.account();
-            GoodsOrder o = goodsOrder(r.require("orderSn", "订单不存在"));
-            if (!o.buyerId.equals(a.memberId) || o.status != 0) {
-                throw new ApiError("订单不能支付");
-            }
-            checkTradingPassword(a, r.str("tradingPassword"));
-            if (a.availableBalance < o.payAmount) {
-                throw new ApiError("余额不足");
-            }
-            a.availableBalance -= o.payAmount;
-            record(profile(a.memberId), "购买" + o.productName, o.payAmount, 1, 1);
-            o.status = 1;
-            return "";
-        });
         BackendServer.route("POST", "/app/orderitem/confirm/receive", r -> {
             Store.Account a = r.account();
-            GoodsOrder o = goodsOrder(r.require("id", "订单不存在"));
-            if (!o.buyerId.equals(a.memberId) || o.status != 3) {
+            Object[] item = goodsItem(r.require("id", "订单不存在"));
+            OrderApi.Order o = (OrderApi.Order) item[0];
+            OrderApi.Line l = (OrderApi.Line) item[1];
+            if (!o.memberId.equals(a.memberId) || l.status != 3) {
                 throw new ApiError("订单不能确认收货");
             }
-            o.status = 5;
-            Store.Account seller = Store.byMemberId(o.sellerId);
-            if (seller != null) {
-                seller.availableBalance += o.payAmount;
-                record(profile(o.sellerId), "出售" + o.productName, o.payAmount, 0, 1);
+            l.status = 5;
+            if (Store.byMemberId(l.sale.seller.id) != null) {
+                credit(l.sale.seller.id, "出售" + l.product.name, l.product.price * l.num);
             }
             return "";
         });
@@ -1145,22 +1071,22 @@ public final class MineApi {
             Store.Account a = r.account();
             String saleId = r.str("saleId");
             List<Map<String, Object>> list = new ArrayList<>();
-            for (GoodsOrder o : GOODS_ORDERS) {
-                if (o.sellerId.equals(a.memberId) && (saleId == null || saleId.equals(o.saleId))) {
-                    list.add(goodsJson(o));
-                }
+            for (Object[] item : goodsItems((o, l) -> l.sale.seller.id.equals(a.memberId)
+                    && (saleId == null || saleId.equals(l.sale.id)))) {
+                list.add(goodsJson((OrderApi.Order) item[0], (OrderApi.Line) item[1]));
             }
             return page(r, list);
         });
         BackendServer.route("POST", "/app/orderitem/upload/deliveryEvidence", r -> {
             Store.Account a = r.account();
-            GoodsOrder o = goodsOrder(r.require("id", "订单不存在"));
-            if (!o.sellerId.equals(a.memberId) || o.status != 1) {
+            Object[] item = goodsItem(r.require("id", "订单不存在"));
+            OrderApi.Line l = (OrderApi.Line) item[1];
+            if (!l.sale.seller.id.equals(a.memberId) || l.status != 1) {
                 throw new ApiError("订单不能发货");
             }
-            o.deliveryEvidence = r.require("deliveryEvidence", "请上传发货凭证");
-            o.status = 3;
-            return goodsJson(o);
+            l.deliveryEvidence = r.require("deliveryEvidence", "请上传发货凭证");
+            l.status = 3;
+            return goodsJson((OrderApi.Order) item[0], l);
         });
     }
 

@@ -3,14 +3,14 @@
 // too); the market's own seed (first-release assets and their shards, banners, the activity
 // calendar) is made on reset; what members send (platform
 // preferences, favourites, collect groups and custom filters, carts, orders, payments) is kept here
-// by member. Payment channels are billing: a payment answers "unpaid" unless a test called
-// payNextForTest() first.
+// by member. The asset shards, asset orders and goods orders kept here are the one store the mine
+// paths (MineApi: order lists, collections, consignment, shipping) read and change too. Payment
+// channels are billing: a payment answers "unpaid" unless a test called payNextForTest() first.
 package standin.backend;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.tencent.imsdk.v2.IMServer;
 
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -79,10 +79,17 @@ public final class OrderApi {
         long addTime;
     }
 
+    /**
+     * One item of a goods order: status 0 unpaid, 1 paid awaiting delivery, 3 shipped awaiting
+     * receipt, 5 done.
+     */
     static final class Line {
+        String id;
         Sale sale;
         Product product;
         int num;
+        int status;
+        String deliveryEvidence = "";
     }
 
     static final class Order {
@@ -101,22 +108,24 @@ public final class OrderApi {
         }
     }
 
+    /**
+     * An asset order: a purchase (orderType 0 a first release, 1 a consigned shard) or, with
+     * consign, the record of a shard put on sale. status 0 unpaid, 2 done, 4 cancelled, 5 on sale.
+     */
     static final class AssetOrder {
         String sn;
         String memberId;
         int orderType;
+        boolean consign;
         Asset asset;
         Shard shard;
+        /** The number of the shard the order is for (reserved when a first release is ordered). */
+        int soldIndex;
         double amount;
-        /** 0 unpaid, 1 paid, 2 cancelled. */
         int status;
-    }
-
-    static final class SuperGroup {
-        String id;
-        String name;
-        String headPic;
-        final List<String[]> channels = new ArrayList<>();
+        int payType = -1;
+        int limitPayType;
+        long addTime;
     }
 
     private static final List<Node> PLATFORMS = Catalog.PLATFORMS;
@@ -124,16 +133,15 @@ public final class OrderApi {
     private static final List<Node> CATES = new ArrayList<>();
     private static final List<Map<String, Object>> BANNERS = new ArrayList<>();
     private static final List<Map<String, Object>> SPECIAL_BANNERS = new ArrayList<>();
-    private static final List<Asset> ASSETS = new ArrayList<>();
-    private static final List<Shard> SHARDS = new ArrayList<>();
+    static final List<Asset> ASSETS = new ArrayList<>();
+    static final List<Shard> SHARDS = new ArrayList<>();
     private static final List<Sale> SALES = Catalog.SALES;
-    private static final List<SuperGroup> SUPER_GROUPS = new ArrayList<>();
     private static final Map<String, List<String>> MEMBER_PLATFORMS = new LinkedHashMap<>();
     private static final Map<String, Set<String>> FAVORITES = new LinkedHashMap<>();
     private static final List<Map<String, String>> COLLECTS = new ArrayList<>();
     private static final List<CartItem> CART = new ArrayList<>();
-    private static final Map<String, Order> ORDERS = new LinkedHashMap<>();
-    private static final Map<String, AssetOrder> ASSET_ORDERS = new LinkedHashMap<>();
+    static final Map<String, Order> ORDERS = new LinkedHashMap<>();
+    static final Map<String, AssetOrder> ASSET_ORDERS = new LinkedHashMap<>();
     private static long nextId;
     private static boolean nextPaymentPaid;
 
@@ -147,23 +155,6 @@ public final class OrderApi {
     public static void payNextForTest() {
         synchronized (Store.class) {
             nextPaymentPaid = true;
-        }
-    }
-
-    /**
-     * A supergroup with its channels, each channel an IM group (channel id, IM group id, name);
-     * a member sees it when he is in one of its channels' IM groups.
-     */
-    public static void addSuperGroup(String id, String name, String... channels) {
-        synchronized (Store.class) {
-            SuperGroup g = new SuperGroup();
-            g.id = id;
-            g.name = name;
-            g.headPic = url("/oss/supergroup/" + id + ".png");
-            for (int i = 0; i + 2 < channels.length; i += 3) {
-                g.channels.add(new String[]{channels[i], channels[i + 1], channels[i + 2]});
-            }
-            SUPER_GROUPS.add(g);
         }
     }
 
@@ -205,7 +196,6 @@ public final class OrderApi {
         SPECIAL_BANNERS.clear();
         ASSETS.clear();
         SHARDS.clear();
-        SUPER_GROUPS.clear();
         MEMBER_PLATFORMS.clear();
         FAVORITES.clear();
         COLLECTS.clear();
@@ -258,45 +248,11 @@ public final class OrderApi {
             }
             return next == null ? null : map("id", next.id, "name", next.name, "showPictures", url("/oss/asset/" + next.id + ".png"));
         });
-        BackendServer.route("GET", "/app/systemmessages/unread/count", r -> {
-            int unread = 0;
-            for (Map<String, String> m : r.account().systemMessages) {
-                if ("0".equals(m.get("read"))) {
-                    unread++;
-                }
-            }
-            return unread;
-        });
-        BackendServer.route("GET", "/app/account/getAccountInfoByToken", r -> {
-            Store.Account a = r.account();
-            Map<String, Object> m = MainApi.accountJson(a);
-            m.put("totalFunds", a.availableBalance);
-            m.put("hfWalletStatus", a.hfWalletStatus);
-            return m;
-        });
         registerPlatforms();
         registerAssets();
         registerGoods();
         registerCollects();
         registerCartAndOrders();
-        BackendServer.route("GET", "/app/supergroup/list/withgroupchat", r -> {
-            Store.Account a = r.account();
-            String key = r.str("key") == null ? "" : r.str("key");
-            List<Object> out = new ArrayList<>();
-            for (SuperGroup g : SUPER_GROUPS) {
-                List<Object> channels = new ArrayList<>();
-                boolean member = false;
-                for (String[] c : g.channels) {
-                    member |= IMServer.isGroupMember(c[1], a.memberId);
-                    channels.add(map("id", c[0], "groupId", c[1], "channelName", c[2], "superGroupId", g.id,
-                            "channelIcon", ""));
-                }
-                if (member && g.name.contains(key)) {
-                    out.add(map("id", g.id, "groupName", g.name, "groupHeadPic", g.headPic, "groupChatChannels", channels));
-                }
-            }
-            return out;
-        });
     }
 
     // ---------------------------------------------------------------- platforms and filters
@@ -416,6 +372,11 @@ public final class OrderApi {
             }
             sh.saleStatus = 0;
             sh.saleSn = null;
+            for (AssetOrder c : ASSET_ORDERS.values()) {
+                if (c.consign && c.shard == sh && c.status == 5) {
+                    c.status = 4;
+                }
+            }
             return "";
         });
         BackendServer.route("POST", "/app/asset/shard/{assetId}", r -> {
@@ -469,34 +430,9 @@ public final class OrderApi {
         });
         BackendServer.route("POST", "/app/assetorder/create", r -> {
             Store.Account a = r.account();
-            AssetOrder o = new AssetOrder();
-            o.memberId = a.memberId;
-            o.orderType = r.num("orderType", 0);
-            if (o.orderType == 0) {
-                o.asset = asset(r.require("id", "藏品不存在"));
-                int status = timeStatus(o.asset);
-                if (status == 0) {
-                    throw new ApiError("活动未开始");
-                } else if (status == 2) {
-                    throw new ApiError("已售罄");
-                }
-                o.asset.locked++;
-                o.amount = o.asset.price;
-            } else {
-                o.shard = shard(r.require("id", "藏品不存在"));
-                o.asset = asset(o.shard.assetId);
-                if (o.shard.ownerId.equals(a.memberId)) {
-                    throw new ApiError("不能购买自己的藏品");
-                }
-                if (o.shard.saleStatus != 1) {
-                    throw new ApiError("该藏品已被锁定");
-                }
-                o.shard.saleStatus = 2;
-                o.shard.lockUserId = a.memberId;
-                o.amount = o.shard.salePrice;
-            }
-            o.sn = "A" + (++nextId);
-            ASSET_ORDERS.put(o.sn, o);
+            AssetOrder o = r.num("orderType", 0) == 0
+                    ? orderRelease(a, asset(r.require("id", "藏品不存在")))
+                    : orderShard(a, shard(r.require("id", "藏品不存在")));
             return map("id", nextId, "userId", Long.parseLong(a.memberId), "assetId", Integer.parseInt(o.asset.id),
                     "shardId", o.shard == null ? null : o.shard.id, "assetName", o.asset.name, "orderSn", o.sn,
                     "orderAmount", o.amount, "orderStatus", 0, "payType", 0, "thumb", url("/oss/asset/" + o.asset.id + ".png"),
@@ -505,26 +441,35 @@ public final class OrderApi {
         BackendServer.route("POST", "/app/assetorder/payout", r -> {
             Store.Account a = r.account();
             AssetOrder o = ASSET_ORDERS.get(r.require("sn", "订单不存在"));
-            if (o == null || !o.memberId.equals(a.memberId) || o.status != 0) {
+            if (o == null || !o.memberId.equals(a.memberId) || o.consign || o.status != 0) {
                 throw new ApiError("订单不存在或已失效");
             }
-            if (r.num("payType", 0) == 1) {
+            int payType = r.num("payType", 0);
+            if (payType == 1) {
                 if (a.hfWalletStatus != 1) {
                     throw new ApiError("请先开通汇付钱包");
                 }
-                // The HuiFu cashier takes the payment; the order stays unpaid until it reports back.
-                return url("/h5/#/pages/wallet/huifu?sn=" + o.sn);
+                // The HuiFu wallet's pay page takes the payment; the order stays unpaid until it reports back.
+                return url("/h5/hf/pay?order=" + o.sn);
             }
-            pay(a, r.str("tradingPassword"), o.amount);
-            o.status = 1;
+            if (payType != 0) {
+                throw new ApiError("不支持的支付方式");
+            }
+            pay(a, r.str("tradingPassword"), o.amount, "购买" + o.asset.name);
+            o.status = 2;
+            o.payType = 0;
             if (o.orderType == 0) {
                 o.asset.locked--;
                 o.asset.sold++;
-                shard(o.asset, a.memberId, 0);
+                o.shard = shard(o.asset, a.memberId, 0, o.soldIndex);
             } else {
-                Store.Account seller = Store.byMemberId(o.shard.ownerId);
-                if (seller != null) {
-                    seller.availableBalance += o.amount;
+                if (Store.byMemberId(o.shard.ownerId) != null) {
+                    MineApi.credit(o.shard.ownerId, "出售" + o.asset.name, o.amount);
+                }
+                for (AssetOrder c : ASSET_ORDERS.values()) {
+                    if (c.consign && c.shard == o.shard && c.status == 5) {
+                        c.status = 2;
+                    }
                 }
                 o.shard.ownerId = a.memberId;
                 o.shard.saleStatus = 0;
@@ -536,10 +481,10 @@ public final class OrderApi {
         });
         BackendServer.route("POST", "/app/assetorder/cancel", r -> {
             AssetOrder o = ASSET_ORDERS.get(r.require("orderSn", "订单不存在"));
-            if (o == null || !o.memberId.equals(r.account().memberId) || o.status != 0) {
+            if (o == null || !o.memberId.equals(r.account().memberId) || o.consign || o.status != 0) {
                 throw new ApiError("订单不存在或已失效");
             }
-            o.status = 2;
+            o.status = 4;
             if (o.orderType == 0) {
                 o.asset.locked--;
             } else {
@@ -548,6 +493,72 @@ public final class OrderApi {
             }
             return "";
         });
+    }
+
+    /**
+     * An unpaid order for the next shard of a first release, whose number it reserves.
+     */
+    static AssetOrder orderRelease(Store.Account a, Asset asset) {
+        int status = timeStatus(asset);
+        if (status == 0) {
+            throw new ApiError("活动未开始");
+        } else if (status == 2) {
+            throw new ApiError("已售罄");
+        }
+        AssetOrder o = newAssetOrder(a, 0, asset);
+        o.soldIndex = nextIndex(asset);
+        asset.locked++;
+        o.amount = asset.price;
+        return o;
+    }
+
+    /**
+     * An unpaid order for a consigned shard, which it locks.
+     */
+    private static AssetOrder orderShard(Store.Account a, Shard shard) {
+        if (shard.ownerId.equals(a.memberId)) {
+            throw new ApiError("不能购买自己的藏品");
+        }
+        if (shard.saleStatus != 1) {
+            throw new ApiError("该藏品已被锁定");
+        }
+        AssetOrder o = newAssetOrder(a, 1, asset(shard.assetId));
+        o.shard = shard;
+        o.soldIndex = shard.soldIndex;
+        shard.saleStatus = 2;
+        shard.lockUserId = a.memberId;
+        o.amount = shard.salePrice;
+        return o;
+    }
+
+    static AssetOrder newAssetOrder(Store.Account a, int orderType, Asset asset) {
+        AssetOrder o = new AssetOrder();
+        o.memberId = a.memberId;
+        o.orderType = orderType;
+        o.asset = asset;
+        o.limitPayType = 2;
+        o.addTime = System.currentTimeMillis();
+        o.sn = String.valueOf(++nextId);
+        ASSET_ORDERS.put(o.sn, o);
+        return o;
+    }
+
+    /**
+     * The number after every shard of the asset held or reserved by an open order.
+     */
+    private static int nextIndex(Asset asset) {
+        int index = asset.sold;
+        for (Shard sh : SHARDS) {
+            if (sh.assetId.equals(asset.id)) {
+                index = Math.max(index, sh.soldIndex);
+            }
+        }
+        for (AssetOrder o : ASSET_ORDERS.values()) {
+            if (o.asset == asset && o.status == 0) {
+                index = Math.max(index, o.soldIndex);
+            }
+        }
+        return index + 1;
     }
 
     private static int timeStatus(Asset s) {
@@ -874,9 +885,10 @@ public final class OrderApi {
             if (!money(o.total()).equals(money(Double.parseDouble(r.require("payAmount", "支付金额不符"))))) {
                 throw new ApiError("支付金额不符");
             }
-            pay(a, r.str("tradingPassword"), o.total());
+            pay(a, r.str("tradingPassword"), o.total(), "购买" + o.lines.get(0).product.name);
             o.status = 1;
             for (Line l : o.lines) {
+                l.status = 1;
                 l.product.locked -= l.num;
                 l.product.stock -= l.num;
                 l.sale.sold += l.num;
@@ -905,9 +917,24 @@ public final class OrderApi {
             }
         }
         for (Line l : o.lines) {
+            l.id = String.valueOf(++nextId);
             l.product.locked += l.num;
         }
         ORDERS.put(o.sn, o);
+    }
+
+    /**
+     * An unpaid order of the member for num of the product, placed as buying it at once does.
+     */
+    static Order placeOne(Store.Account a, Product p, int num) {
+        Order o = newOrder(a);
+        Line l = new Line();
+        l.product = p;
+        l.sale = saleOf(p);
+        l.num = num;
+        o.lines.add(l);
+        place(a, o);
+        return o;
     }
 
     private static List<Object> orderJson(Store.Account a, Order o) {
@@ -931,12 +958,12 @@ public final class OrderApi {
                 sellers.add(map("sellerId", seller.id, "sellerName", seller.name,
                         "sellerAvatar", url("/oss/avatar/" + seller.id + ".png"), "orderItemInfos", items));
             }
-            Map<String, String> address = address(a, p.getKey());
+            Map<String, Object> address = address(a, p.getKey());
             String platform = p.getValue().values().iterator().next().get(0).sale.platform;
             out.add(map("orderSn", o.sn, "payCountdown", o.deadline, "platformId", p.getKey(), "platform", platform,
-                    "receiverPlatform", platform, "receiverAddress", address == null ? "" : address.get("address"),
-                    "receiverName", address == null ? "" : address.get("consignee"),
-                    "receiverPhone", address == null ? "" : address.get("phone"), "sellerInfos", sellers));
+                    "receiverPlatform", platform, "receiverAddress", address == null ? "" : address.get("transferAddress"),
+                    "receiverName", address == null ? "" : address.get("name"),
+                    "receiverPhone", address == null ? "" : address.get("phoneNumber"), "sellerInfos", sellers));
         }
         return out;
     }
@@ -988,8 +1015,8 @@ public final class OrderApi {
         }
     }
 
-    private static Map<String, String> address(Store.Account a, String platformId) {
-        for (Map<String, String> m : a.shipAddresses) {
+    static Map<String, Object> address(Store.Account a, String platformId) {
+        for (Map<String, Object> m : a.shipAddresses) {
             if (java.util.Objects.equals(platformId, m.get("platformId"))) {
                 return m;
             }
@@ -999,9 +1026,10 @@ public final class OrderApi {
 
     /**
      * A balance payment: the trading password (AES with the member's key and IV, Base64), the
-     * balance, then the billing channel, which answers unpaid unless a test let this one through.
+     * balance, then the billing channel, which answers unpaid unless a test let this one through;
+     * paid, it is booked in the member's funds records under the description.
      */
-    private static void pay(Store.Account a, String encryptedPassword, double amount) {
+    static void pay(Store.Account a, String encryptedPassword, double amount, String description) {
         if (a.tradingPassword == null) {
             throw new ApiError("请先设置交易密码");
         }
@@ -1016,6 +1044,7 @@ public final class OrderApi {
         }
         nextPaymentPaid = false;
         a.availableBalance = Math.round((a.availableBalance - amount) * 100) / 100.0;
+        MineApi.record(MineApi.profile(a.memberId), description, amount, 1, 1);
     }
 
     private static String decrypt(Store.Account a, String encrypted) {
@@ -1034,7 +1063,7 @@ public final class OrderApi {
 
     // ---------------------------------------------------------------- helpers
 
-    private static Asset asset(String id, String publisherId, String cateId, String name, double price, int amount,
+    static Asset asset(String id, String publisherId, String cateId, String name, double price, int amount,
                                int sold, long startTime) {
         Asset s = new Asset();
         s.id = id;
@@ -1049,7 +1078,7 @@ public final class OrderApi {
         return s;
     }
 
-    private static Asset asset(String id) {
+    static Asset asset(String id) {
         for (Asset s : ASSETS) {
             if (s.id.equals(id)) {
                 return s;
@@ -1065,10 +1094,14 @@ public final class OrderApi {
                 index = Math.max(index, sh.soldIndex);
             }
         }
+        return shard(asset, ownerId, consignPrice, index + 1);
+    }
+
+    private static Shard shard(Asset asset, String ownerId, double consignPrice, int soldIndex) {
         Shard s = new Shard();
         s.id = String.valueOf(5000 + SHARDS.size() + 1);
         s.assetId = asset.id;
-        s.soldIndex = index + 1;
+        s.soldIndex = soldIndex;
         s.ownerId = ownerId;
         if (consignPrice > 0) {
             s.saleStatus = 1;
@@ -1079,7 +1112,7 @@ public final class OrderApi {
         return s;
     }
 
-    private static Shard shard(String id) {
+    static Shard shard(String id) {
         for (Shard s : SHARDS) {
             if (s.id.equals(id)) {
                 return s;
@@ -1119,7 +1152,7 @@ public final class OrderApi {
         return String.format(Locale.US, "%.2f", v);
     }
 
-    private static String url(String path) {
+    static String url(String path) {
         String server = System.getProperty("nft.server", "http://127.0.0.1:8181");
         return (server.endsWith("/") ? server.substring(0, server.length() - 1) : server) + path;
     }

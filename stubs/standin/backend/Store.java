@@ -50,12 +50,14 @@ public final class Store {
          */
         public int hfWalletStatus;
         /**
-         * Ship addresses, at most one per platform counts: id, platformId, platform, address,
-         * consignee, phone.
+         * Receiving addresses as the address screens send them, the first of a platform counts
+         * for the market: id, platformId, platform, transferAddress, name, phoneNumber,
+         * defaultStatus.
          */
-        public final List<Map<String, String>> shipAddresses = new ArrayList<>();
+        public final List<Map<String, Object>> shipAddresses = new ArrayList<>();
         /**
-         * System messages to the member, oldest first: id, title, content, read ("0"/"1").
+         * System messages to the member, oldest first: id, title, content, publishTime (ms), read
+         * ("0"/"1").
          */
         public final List<Map<String, String>> systemMessages = new ArrayList<>();
     }
@@ -175,6 +177,7 @@ public final class Store {
         m.put("id", String.valueOf(a.systemMessages.size() + 1));
         m.put("title", title);
         m.put("content", content);
+        m.put("publishTime", String.valueOf(System.currentTimeMillis()));
         m.put("read", "0");
         a.systemMessages.add(m);
     }

@@ -199,7 +199,10 @@ public class HomeJobsTest extends MessageTestBase {
 
         JoinGroupActivity refused = launch(new Intent().putExtra("groupId", closed), JoinGroupActivity.class);
         ActivityJoinGroupBinding closedView = binding(refused);
-        await(() -> closedView.tvJoin.isEnabled() && closedView.llQa.getVisibility() == View.GONE);
+        com.galvirio.nft.message.viewmodel.JoinGroupViewModel closedModel = vm(refused);
+        await(() -> "3".equals(closedModel.uc.checkType.getValue()));
+        assertTrue(closedView.tvJoin.isEnabled());
+        assertEquals(View.GONE, closedView.llQa.getVisibility());
         click(closedView.tvJoin);
         await(() -> "该群不允许任何人加入".equals(latestToast()));
         assertFalse(refused.isFinishing());

@@ -41,17 +41,6 @@ import standin.backend.Store;
 public abstract class MessageTestBase extends AppTestBase {
     private static final OkHttpClient HTTP = new OkHttpClient();
 
-    /**
-     * Screens of a test are only finished, never destroyed, so their view models stay subscribed
-     * to the static RxBus: drop those subscriptions so they do not react to the next test.
-     */
-    @org.junit.After
-    public void dropBusSubscriptions() throws Exception {
-        java.lang.reflect.Field f = me.goldze.mvvmhabit.bus.RxSubscriptions.class.getDeclaredField("mSubscriptions");
-        f.setAccessible(true);
-        ((io.reactivex.disposables.CompositeDisposable) f.get(null)).clear();
-    }
-
     /** The fragment the app gets for the path, shown the way MainActivity's tab shows it. */
     @SuppressWarnings("unchecked")
     protected <T extends Fragment> T hostTab(String path) {
@@ -132,11 +121,6 @@ public abstract class MessageTestBase extends AppTestBase {
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    protected void click(View view) {
-        view.performClick();
-        idle();
     }
 
     protected String text(View root, int id) {

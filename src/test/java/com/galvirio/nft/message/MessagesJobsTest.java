@@ -61,11 +61,7 @@ public class MessagesJobsTest extends MessageTestBase {
     public void ownGoodsOnSaleAreSharedIntoTheChatWithAWord() {
         Store.Account friend = Store.accountFor("13800000601");
         Store.Account me = signIn("13800000602");
-        MessageApi.Sale sale = new MessageApi.Sale();
-        sale.saleTitle = "星河 #12";
-        sale.actualPrice = 88;
-        sale.platform = "星河平台";
-        MessageApi.addSale(me.memberId, sale);
+        String sale = MessageApi.addSale(me.memberId, "星河 #12", 88);
         String groupId = createGroup(friend, "交易群");
         joinGroup(me, groupId);
         String im = lobby(me, groupId).get("groupId").getAsString();
@@ -87,7 +83,7 @@ public class MessagesJobsTest extends MessageTestBase {
         List<V2TIMMessage> sent = IMServer.groupMessages(im);
         V2TIMMessage card = sent.get(sent.size() - 2);
         String json = new String(card.getCustomElem().getData(), StandardCharsets.UTF_8);
-        assertTrue(json, json.contains("\"businessID\":\"productCard\"") && json.contains(sale.id));
+        assertTrue(json, json.contains("\"businessID\":\"productCard\"") && json.contains(sale));
         await(() -> "便宜出".equals(IMServer.groupMessages(im).get(IMServer.groupMessages(im).size() - 1).getTextElem().getText()));
     }
 

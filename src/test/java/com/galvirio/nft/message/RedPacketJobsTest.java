@@ -91,7 +91,7 @@ public class RedPacketJobsTest extends MessageTestBase {
         GroupChatActivity chat = openChat(me, groupId);
         SendRedPacketActivity send = openSend(chat);
         await(() -> ((ViewGroup) form(send).getChildAt(2)).getChildCount() == 1);
-        assertEquals("本群共2人", ((android.widget.TextView) form(send).getChildAt(4)).getText().toString());
+        await(() -> "本群共2人".equals(((android.widget.TextView) form(send).getChildAt(4)).getText().toString()));
 
         ((EditText) ((ViewGroup) form(send).getChildAt(3)).getChildAt(1)).setText("1");
         click(sendButton(send));

@@ -122,9 +122,8 @@ public class AccountJobsTest extends MineTestBase {
         assertFalse(modify.isFinishing());
         assertEquals("13800000004", a.phone);
 
-        aSecondLater();
         ((EditText) modify.findViewById(R.id.et_code)).setText(Store.smsCode("13900000004"));
-        modify.findViewById(R.id.tv_confirm).performClick();
+        click(modify.findViewById(R.id.tv_confirm));
         await(modify::isFinishing);
         assertEquals("13900000004", a.phone);
     }
@@ -169,8 +168,7 @@ public class AccountJobsTest extends MineTestBase {
         assertNull(Store.smsCode(a.phone));
 
         ((EditText) deal.findViewById(R.id.et_phone)).setText("");
-        aSecondLater();
-        deal.findViewById(R.id.tv_code).performClick();
+        click(deal.findViewById(R.id.tv_code));
         assertEquals("请输入手机号", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 

@@ -56,11 +56,10 @@ public class AccountMoreJobsTest extends MineTestBase {
         await(() -> text(tab, "用户") != null);
         SPUtils.getInstance().put("auth_status", 0);
         click(tab, "实名认证");
-        await(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains(RouteNavigator.AUTH + "]"));
+        assertRouted(RouteNavigator.AUTH);
         SPUtils.getInstance().put("auth_status", 1);
-        aSecondLater();
         click(tab, "实名认证");
-        await(() -> ShadowToast.getTextOfLatestToast().contains(RouteNavigator.AUTH_RESULT + "]"));
+        assertRouted(RouteNavigator.AUTH_RESULT);
     }
 
     @Test
@@ -75,6 +74,7 @@ public class AccountMoreJobsTest extends MineTestBase {
         SendMessageToWX.Resp ok = new SendMessageToWX.Resp();
         ok.errCode = BaseResp.ErrCode.ERR_OK;
         entry.onResp(ok);
+        idle();
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
         assertTrue(entry.isFinishing());
     }
@@ -87,6 +87,7 @@ public class AccountMoreJobsTest extends MineTestBase {
         for (int i = 0; i < 4; i++) {
             version.performClick();
         }
+        idle();
         assertEquals("再连续点击5次进入开发模式", ShadowToast.getTextOfLatestToast());
         for (int i = 0; i < 5; i++) {
             version.performClick();

@@ -39,7 +39,7 @@ public class AddressJobsTest extends MineTestBase {
         addresses.findViewById(R.id.ll_add_address).performClick();
         AddAddressActivity add = launchNext(AddAddressActivity.class);
         add.findViewById(R.id.tv_platform).performClick();
-        await(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains(RouteNavigator.SELECT_PLATFORM + "]"));
+        assertRouted(RouteNavigator.SELECT_PLATFORM);
         // what the platform picker posts when a platform is chosen
         RxBus.getDefault().post(new RxEvent(90001, "{\"id\":\"" + platformId + "\",\"title\":\"" + platform + "\"}"));
         idle();

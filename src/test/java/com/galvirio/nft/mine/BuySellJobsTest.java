@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.MineApi;
+import standin.backend.OrderApi;
 import standin.backend.Store;
 
 public class BuySellJobsTest extends MineTestBase {
@@ -29,6 +30,7 @@ public class BuySellJobsTest extends MineTestBase {
         buyer.availableBalance = 100;
         Store.Account me = signIn("13800000091");
         String sn = MineApi.placeGoodsOrder(buyer.memberId, me.memberId, "S5", "徽章", 40);
+        OrderApi.payNextForTest();
         as(buyer, () -> {
             Object[] paid = new Object[1];
             MineRepository.getInstance().orderPay(sn, "40.00", "balancePay", AESUtils.encryptAES("112233")).observeForever(o -> paid[0] = o);
@@ -59,8 +61,8 @@ public class BuySellJobsTest extends MineTestBase {
         assertNotNull(text(sold, "待发货"));
         assertNotNull(text(sold, "徽章"));
         click(sold, "联系对方");
-        await(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains(RouteNavigator.C2C_CHAT + "]"));
+        assertRouted(RouteNavigator.C2C_CHAT);
         row(list[0], 0).performClick();
-        await(() -> ShadowToast.getTextOfLatestToast().contains(RouteNavigator.GOODS_DETAIL_WEB + "]"));
+        assertRouted(RouteNavigator.GOODS_DETAIL_WEB);
     }
 }

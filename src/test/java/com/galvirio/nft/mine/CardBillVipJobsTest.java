@@ -54,9 +54,8 @@ public class CardBillVipJobsTest extends MineTestBase {
         MyCardActivity cards = launchNext(MyCardActivity.class);
         SPUtils.getInstance().put("auth_status", 0);
         click(cards.getContentView(), "添加银行卡");
-        await(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains(RouteNavigator.AUTH + "]"));
+        assertRouted(RouteNavigator.AUTH);
         SPUtils.getInstance().put("auth_status", 1);
-        aSecondLater();
         click(cards.getContentView(), "添加银行卡");
         BindCardActivity bind = launchNext(BindCardActivity.class);
         ((android.widget.EditText) bind.findViewById(R.id.et_card_no)).setText("12ab");
@@ -101,9 +100,9 @@ public class CardBillVipJobsTest extends MineTestBase {
         tab.findViewById(R.id.img_kt).performClick();
         VipCenterActivity open = launchNext(VipCenterActivity.class);
         assertNotNull(text(open.getWindow().getDecorView(), "开通会员"));
-        open.findViewById(R.id.img_button).performClick();
+        click(open.findViewById(R.id.img_button));
         assertEquals("暂未开放", ShadowToast.getTextOfLatestToast());
-        row(open.findViewById(R.id.recy), 1).performClick();
+        click(row(open.findViewById(R.id.recy), 1));
         assertEquals("暂只支持开通1个月", ShadowToast.getTextOfLatestToast());
 
         long until = System.currentTimeMillis() + 30L * 24 * 3600 * 1000;

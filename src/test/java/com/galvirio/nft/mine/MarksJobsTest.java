@@ -42,7 +42,7 @@ public class MarksJobsTest extends MineTestBase {
         RecyclerView second = page(screen, 2);
         await(() -> second.getAdapter().getItemCount() == 1 && text(row(second, 0), "虎") != null);
         row(second, 0).performClick();
-        await(() -> ShadowToast.getTextOfLatestToast() != null && ShadowToast.getTextOfLatestToast().contains(RouteNavigator.GOODS_DETAIL_WEB + "]"));
+        assertRouted(RouteNavigator.GOODS_DETAIL_WEB);
     }
 
     @Test

@@ -59,13 +59,6 @@ public abstract class MineTestBase extends AppTestBase {
     }
 
     /**
-     * Lets a second passes, so that the next tap on a button counts as a new click.
-     */
-    protected void aSecondLater() {
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-    }
-
-    /**
      * Lays the list out and returns the row at position (waiting for the data to arrive).
      */
     protected View row(androidx.recyclerview.widget.RecyclerView list, int position) {
@@ -233,7 +226,6 @@ public abstract class MineTestBase extends AppTestBase {
         if (v == null) {
             throw new AssertionError("no view with text " + prefix);
         }
-        v.performClick();
-        idle();
+        click(v);
     }
 }

@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 import standin.backend.MineApi;
+import standin.backend.OrderApi;
 import standin.backend.Store;
 
 public class PurchasedGoodsJobsTest extends MineTestBase {
@@ -51,7 +52,7 @@ public class PurchasedGoodsJobsTest extends MineTestBase {
         String mine = SPUtils.getInstance().getString("user_token");
         SPUtils.getInstance().put("user_token", seller.token);
         Object[] done = new Object[1];
-        MineRepository.getInstance().uploadDeliveryevidence(orderSn, "http://127.0.0.1/voucher.png").observeForever(b -> done[0] = b);
+        MineRepository.getInstance().uploadDeliveryevidence(orderSn, com.galvirio.nft.common.config.AppConfig.OSS_URL + "/voucher.png").observeForever(b -> done[0] = b);
         await(() -> done[0] != null);
         SPUtils.getInstance().put("user_token", mine);
     }
@@ -70,6 +71,7 @@ public class PurchasedGoodsJobsTest extends MineTestBase {
         RecyclerView unpaid = tab(goods, 1, 0);
         View order = row(unpaid, 0);
         assertNotNull(text(order, "卡牌"));
+        OrderApi.payNextForTest();
         click(order, "去支付");
         await(() -> lastDialog() != null && lastDialog().findViewById(R.id.ll_wallet) != null);
         Dialog payWay = lastDialog();
@@ -88,15 +90,15 @@ public class PurchasedGoodsJobsTest extends MineTestBase {
         await(() -> lastDialog() != null && lastDialog().findViewById(R.id.tv_tip) != null);
         lastDialog().findViewById(R.id.tv_confirm).performClick();
         await(() -> MineApi.goodsOrderStatus(sn) == 5);
-        assertEquals("确认收货成功", ShadowToast.getTextOfLatestToast());
+        await(() -> "确认收货成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(50, seller.availableBalance, 0.001);
 
         RecyclerView done = tab(goods, 4, 5);
         await(() -> text(row(done, 0), "联系对方") != null);
         click(row(done, 0), "联系对方");
-        await(() -> ShadowToast.getTextOfLatestToast().contains(RouteNavigator.C2C_CHAT + "]"));
+        assertRouted(RouteNavigator.C2C_CHAT);
         row(done, 0).performClick();
-        await(() -> ShadowToast.getTextOfLatestToast().contains(RouteNavigator.GOODS_DETAIL_WEB + "]"));
+        assertRouted(RouteNavigator.GOODS_DETAIL_WEB);
         click(row(done, 0), "查看凭证");
         Intent preview = nextStarted();
         assertTrue(preview.getComponent().getClassName().startsWith("com.luck.picture"));

@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.MineApi;
+import standin.backend.OrderApi;
 import standin.backend.Store;
 
 public class SaleOrderJobsTest extends MineTestBase {
@@ -27,6 +28,7 @@ public class SaleOrderJobsTest extends MineTestBase {
         buyer.availableBalance = 100;
         Store.Account me = signIn("13800000101");
         String sn = MineApi.placeGoodsOrder(buyer.memberId, me.memberId, "S7", "邮票", 25);
+        OrderApi.payNextForTest();
         as(buyer, () -> {
             Object[] paid = new Object[1];
             MineRepository.getInstance().orderPay(sn, "25.00", "balancePay", AESUtils.encryptAES("112233")).observeForever(o -> paid[0] = o);
@@ -41,7 +43,7 @@ public class SaleOrderJobsTest extends MineTestBase {
         assertEquals(View.VISIBLE, order.findViewById(R.id.tv_shipments).getVisibility());
         order.findViewById(R.id.tv_shipments).performClick();
         await(() -> lastDialog() != null && lastDialog().findViewById(R.id.tv_img_select) != null);
-        lastDialog().findViewById(R.id.tv_confirm).performClick();
+        click(lastDialog().findViewById(R.id.tv_confirm));
         assertEquals("请上传发货凭证", ShadowToast.getTextOfLatestToast());
         assertEquals(1, MineApi.goodsOrderStatus(sn));
     }

@@ -33,6 +33,7 @@ import java.util.Collections;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import standin.backend.BackendServer;
 import standin.backend.MineApi;
+import standin.backend.OrderApi;
 import standin.backend.Store;
 
 public class TradingJobsTest extends MineTestBase {
@@ -75,6 +76,7 @@ public class TradingJobsTest extends MineTestBase {
         String sn = MineApi.placeAssetOrder(a.memberId, "星河", 100, "7", 30);
         OrderDetailActivity detail = openUnpaidOrder();
         assertEquals("确认支付", ((TextView) detail.findViewById(R.id.btn_right)).getText().toString());
+        OrderApi.payNextForTest();
         detail.findViewById(R.id.btn_right).performClick();
         await(() -> dialogFragment(detail, PayTypeDialog.class) != null);
         dialogFragment(detail, PayTypeDialog.class).requireView().findViewById(R.id.tv_confirm).performClick();
@@ -116,6 +118,7 @@ public class TradingJobsTest extends MineTestBase {
     private String ownedShard(Store.Account a) {
         String sn = MineApi.placeAssetOrder(a.memberId, "星河", 100, "7", 30);
         String[] done = new String[1];
+        OrderApi.payNextForTest();
         MineRepository.getInstance().postTopicCollectionPay(1, 0, sn, AESUtils.encryptAES("112233")).observeForever(s -> done[0] = "paid");
         await(() -> done[0] != null);
         return MineApi.shardOf(sn);

@@ -57,15 +57,13 @@ public class WalletJobsTest extends MineTestBase {
         com.galvirio.nft.mine.viewmodel.WalletChooseViewModel vm = viewModel(chooser);
         vm.loadData();
         await(() -> vm.hf_activation_fee_status == 1);
-        aSecondLater();
-        huiFu.performClick();
+        click(huiFu);
         assertTrue(hfUrl().contains("/h5/hf/open?"));
 
         // back from the wallet pages, the chooser reads the account again
         ((com.galvirio.nft.mine.viewmodel.WalletChooseViewModel) viewModel(chooser)).loadData();
         await(() -> "进入钱包".equals(open.getText().toString()));
-        aSecondLater();
-        huiFu.performClick();
+        click(huiFu);
         assertTrue(hfUrl().contains("/h5/hf/wallet?memberId=" + a.memberId));
 
         ((View) text(chooser.getContentView(), "汇元钱包").getParent()).performClick();
@@ -102,7 +100,6 @@ public class WalletJobsTest extends MineTestBase {
         assertEquals("银行卡(020000001234)".substring(0, 4), bank.getText().toString().substring(0, 4));
         click(recharge.getContentView(), "立即充值");
         dialogFragment(recharge, RechargeAgreeDialog.class).requireView().findViewById(R.id.tv_confirm).performClick();
-        aSecondLater();
         click(recharge.getContentView(), "立即充值");
         await(() -> dialogFragment(recharge, SmsDialog.class) != null);
         SmsDialog sms = dialogFragment(recharge, SmsDialog.class);
@@ -176,8 +173,7 @@ public class WalletJobsTest extends MineTestBase {
         await(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
         dialogFragment(withdraw, DealPwdDialog.class).dismiss();
         amount.setText("50");
-        aSecondLater();
-        withdraw.findViewById(R.id.tv_withdraw).performClick();
+        click(withdraw.findViewById(R.id.tv_withdraw));
         DealPwdDialog pwd = dialogFragment(withdraw, DealPwdDialog.class);
         typeCode(pwd.requireView(), "111111");
         pwd.requireView().findViewById(R.id.tv_confirm).performClick();

@@ -16,6 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvirio.nft.common.config.AppConfig;
 import com.galvirio.nft.common.router.RouteNavigator;
+import com.galvirio.nft.message.MsgRepository;
+import com.galvirio.nft.message.bean.CreateGroupBean;
 import com.galvirio.nft.order.bean.AndroidJs;
 import com.galvirio.nft.order.view.activity.GoodsDetailWebActivity;
 import com.galvirio.nft.order.view.activity.OrderActivity;
@@ -37,6 +39,7 @@ import java.util.List;
 import java.util.Map;
 
 import standin.backend.BackendServer;
+import standin.backend.MessageApi;
 import standin.backend.OrderApi;
 import standin.backend.Store;
 
@@ -47,13 +50,14 @@ import standin.backend.Store;
 public class GoodsOrderTest extends OrderTestBase {
 
     private static void address(Store.Account a, String platformId, String platform, String address) {
-        Map<String, String> m = new LinkedHashMap<>();
+        Map<String, Object> m = new LinkedHashMap<>();
         m.put("id", "addr-" + platformId);
         m.put("platformId", platformId);
         m.put("platform", platform);
-        m.put("address", address);
-        m.put("consignee", "张三");
-        m.put("phone", "13900000000");
+        m.put("transferAddress", address);
+        m.put("name", "张三");
+        m.put("phoneNumber", "13900000000");
+        m.put("defaultStatus", 0);
         a.shipAddresses.add(m);
     }
 
@@ -105,17 +109,17 @@ public class GoodsOrderTest extends OrderTestBase {
                 ((TextView) dialog.findViewById(R.id.tv_content)).getText().toString());
         assertTrue(dialog.findViewById(R.id.tv_confirm).performClick());
         Intent add = assertRouted(RouteNavigator.ADD_SHIP_ADDRESS);
-        if (add != null) {
-            assertEquals("2", add.getStringExtra("platformId"));
-        }
+        assertEquals("2", add.getStringExtra("platformId"));
     }
 
     @Test
     public void shareGoodsIntoAGroupChannel() throws Exception {
         Store.Account me = signIn("13800000043");
-        IMServer.createGroup("ch-1", "Public", "闲聊", "30001");
-        IMServer.addGroupMember("ch-1", me.memberId);
-        OrderApi.addSuperGroup("801", "藏友会", "901", "ch-1", "闲聊");
+        Object[] made = new Object[1];
+        MsgRepository.getInstance().postSupGroupCreate("head-sculpture/a.png", "藏友会", "0", me.memberId)
+                .observeForever(group -> made[0] = group);
+        await(() -> made[0] != null);
+        String lobby = MessageApi.lobbyGroupId(((CreateGroupBean) made[0]).getId());
         GoodsDetailWebActivity page = goods("3001");
 
         assertTrue(page.findViewById(R.id.iv_toolbar_right_icon).performClick());
@@ -130,8 +134,8 @@ public class GoodsOrderTest extends OrderTestBase {
         ((EditText) card.requireView().findViewById(R.id.et_content)).setText("看看这张");
         click(card.requireView(), R.id.tv_confirm);
 
-        await(() -> IMServer.groupMessages("ch-1").size() >= 3);
-        List<V2TIMMessage> messages = IMServer.groupMessages("ch-1");
+        await(() -> IMServer.groupMessages(lobby).size() >= 2);
+        List<V2TIMMessage> messages = IMServer.groupMessages(lobby);
         V2TIMMessage product = messages.get(messages.size() - 2);
         JSONObject json = new JSONObject(new String(product.getCustomElem().getData(), StandardCharsets.UTF_8));
         assertEquals("productCard", json.getString("businessID"));
@@ -151,6 +155,10 @@ public class GoodsOrderTest extends OrderTestBase {
     }
 
     private void payWithPassword(androidx.fragment.app.FragmentActivity activity, String password) {
+        // The screen knows the trading password is set once the account it asked for arrives.
+        com.galvirio.nft.order.view.viewmodel.OrderViewModel vm =
+                new androidx.lifecycle.ViewModelProvider(activity).get(com.galvirio.nft.order.view.viewmodel.OrderViewModel.class);
+        await(() -> vm.totalFunds.get() != null);
         click(activity.getWindow().getDecorView(), R.id.tv_pay);
         await(() -> shown(activity, DealPwdDialog.class) != null);
         DealPwdDialog dialog = shown(activity, DealPwdDialog.class);

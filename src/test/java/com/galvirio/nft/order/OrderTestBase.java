@@ -11,9 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.exception.NoRouteFoundException;
-import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.galvirio.nft.AppTestBase;
 
@@ -29,11 +26,6 @@ import standin.backend.Store;
  * activity (MainActivity needs every tab), activities by their routes.
  */
 public abstract class OrderTestBase extends AppTestBase {
-    @org.junit.Before
-    public void blockOutsideHosts() {
-        OutsideHostsBlocked.install(app);
-    }
-
     /** The container activity of the last hosted fragment. */
     protected ActivityController<ContainerActivity> hostController;
 
@@ -98,27 +90,6 @@ public abstract class OrderTestBase extends AppTestBase {
     }
 
     /**
-     * Asserts the app navigated to the route. When the route's screen is in the build, waits for
-     * its activity and returns the intent; when its package is not in the build yet, ARouter
-     * tells so with its "no route" toast naming the path, and null is returned.
-     */
-    protected Intent assertRouted(String path) {
-        Postcard postcard = ARouter.getInstance().build(path);
-        try {
-            LogisticsCenter.completion(postcard);
-        } catch (NoRouteFoundException e) {
-            await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("Path = [" + path + "]"));
-            return null;
-        }
-        String target = postcard.getDestination().getName();
-        Intent intent;
-        do {
-            intent = nextStarted();
-        } while (!target.equals(intent.getComponent().getClassName()));
-        return intent;
-    }
-
-    /**
      * Creates and shows the activity the app started with the intent.
      */
     protected <T extends Activity> T open(Class<T> cls, Intent intent) {
@@ -151,8 +122,7 @@ public abstract class OrderTestBase extends AppTestBase {
     protected void click(View parent, int id) {
         View v = parent.findViewById(id);
         assertNotNull("no view " + id, v);
-        assertTrue(v.performClick());
-        idle();
+        assertTrue(click(v));
     }
 
     /**

@@ -104,8 +104,6 @@ public class SearchContactTest extends OrderTestBase {
         int row = previews(list, this).indexOf("小明:在吗");
         clickItem(list, row);
         Intent chat = assertRouted(RouteNavigator.C2C_CHAT);
-        if (chat != null) {
-            assertEquals("30001", chat.getStringExtra("groupId"));
-        }
+        assertEquals("30001", chat.getStringExtra("groupId"));
     }
 }

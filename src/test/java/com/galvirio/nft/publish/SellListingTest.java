@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.galvirio.nft.common.config.AppConfig;
+import com.galvirio.nft.common.router.RouteNavigator;
 import com.galvirio.nft.common.widget.SideBar;
 import com.galvirio.nft.publish.adapter.PublishAdapter;
 import com.galvirio.nft.publish.view.activity.PlatformProductSelectActivity;
@@ -118,17 +119,10 @@ public class SellListingTest extends PublishTestBase {
     }
 
     /**
-     * routeWeb opens the mine module's web page; until that module is in the build, ARouter
-     * reports the path as unmatched instead.
+     * routeWeb opens the mine module's web page with the url.
      */
     private void assertWebOpened(String url) {
-        idle();
-        Intent started = shadowOf(app).getNextStartedActivity();
-        if (started != null) {
-            assertEquals(url, started.getStringExtra("url"));
-        } else {
-            assertTrue(ShadowToast.getTextOfLatestToast().contains("/mine/web"));
-        }
+        assertEquals(url, assertRouted(RouteNavigator.WEB).getStringExtra("url"));
     }
 
     private void pickPlatformFromList(String platform) {
@@ -246,14 +240,12 @@ public class SellListingTest extends PublishTestBase {
     public void commitIsRefusedUntilAuthenticatedAndTheRowIsComplete() {
         openSellForm(false);
         ((CheckBox) publish.requireView().findViewById(R.id.cb_service_rule)).setChecked(true);
-        publish.requireView().findViewById(R.id.tv_sale).performClick();
-        idle();
+        click(publish.requireView().findViewById(R.id.tv_sale));
         assertTrue(toasted("请先完成实名认证"));
         assertNotNull(launchNext(UserAuthActivity.class));
 
         SPUtils.getInstance().put("auth_status", 1);
-        publish.requireView().findViewById(R.id.tv_sale).performClick();
-        idle();
+        click(publish.requireView().findViewById(R.id.tv_sale));
         assertTrue(toasted("请选择平台"));
 
         // A platform of one's own: all four names are needed.
@@ -280,14 +272,13 @@ public class SellListingTest extends PublishTestBase {
         assertEquals("春", text(row(0), R.id.tv_product_series));
 
         ((EditText) row(0).findViewById(R.id.tv_product_name)).setText("山水图");
-        publish.requireView().findViewById(R.id.tv_sale).performClick();
-        idle();
+        click(publish.requireView().findViewById(R.id.tv_sale));
         assertTrue(toasted("数量不能为0"));
         assertEquals(0, posts());
 
         // Without a price the server refuses the listing.
         row(0).findViewById(R.id.tv_add).performClick();
-        publish.requireView().findViewById(R.id.tv_sale).performClick();
+        click(publish.requireView().findViewById(R.id.tv_sale));
         await(() -> toasted("请输入商品单价"));
         assertEquals(1, posts());
         assertTrue(PublishApi.sales(SPUtils.getInstance().getString("member_id")).isEmpty());

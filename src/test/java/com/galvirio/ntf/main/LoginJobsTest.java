@@ -91,18 +91,15 @@ public class LoginJobsTest extends AppTestBase {
         LoginCodeActivity login = launchNext(LoginCodeActivity.class);
         View send = login.findViewById(R.id.btn_send_code);
 
-        send.performClick();
-        idle();
+        click(send);
         assertEquals(ResourceUtils.getString(R.string.toast_agreement_user), ShadowToast.getTextOfLatestToast());
 
         login.findViewById(R.id.cb_service_rule).performClick();
-        send.performClick();
-        idle();
+        click(send);
         assertEquals(ResourceUtils.getString(R.string.pwd_account_input), ShadowToast.getTextOfLatestToast());
 
         ((EditText) login.findViewById(R.id.edit_input_phone)).setText(PHONE);
-        send.performClick();
-        idle();
+        click(send);
         solvePuzzle();
         await(() -> Store.smsCode(PHONE) != null && login.findViewById(R.id.ll_code).getVisibility() == View.VISIBLE);
         assertFalse(login.findViewById(R.id.btn_resend_code).isEnabled());
@@ -169,7 +166,7 @@ public class LoginJobsTest extends AppTestBase {
         register.findViewById(R.id.btn_register_commit).performClick();
         assertTrue(BackendServer.requests().isEmpty());
         register.findViewById(R.id.iv_agreement).performClick();
-        register.findViewById(R.id.btn_register_commit).performClick();
+        click(register.findViewById(R.id.btn_register_commit));
         Intent second = nextStarted();
         assertEquals(RegisterSecondActivity.class.getName(), second.getComponent().getClassName());
         assertEquals(PHONE, second.getStringExtra("userPhone"));
