@@ -121,7 +121,9 @@ public class DrawJobsTest extends MessageTestBase {
         LuckDrawDetailActivity detail = launch(new Intent().putExtra("superGroupId", groupId).putExtra("groupActivityId", drawId),
                 LuckDrawDetailActivity.class);
         ActivityLuckDrawDetailBinding view = binding(detail);
-        await(() -> "参与抽奖".equals(view.tvJoin.getText().toString()));
+        com.galvirio.nft.message.viewmodel.LuckDrawDetailViewModel model = vm(detail);
+        await(() -> "1".equals(model.activityStatus.get()));
+        assertEquals("参与抽奖", view.tvJoin.getText().toString());
         click(view.tvJoin);
         await(() -> "已参与".equals(view.tvJoin.getText().toString()));
         assertEquals("参与成功", latestToast());

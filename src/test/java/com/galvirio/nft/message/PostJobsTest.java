@@ -114,6 +114,8 @@ public class PostJobsTest extends MessageTestBase {
         PosterMoreDialog more = awaitDialog(posts.getSupportFragmentManager(), PosterMoreDialog.class);
         assertEquals(View.GONE, more.requireView().findViewById(R.id.tv_top).getVisibility());
         click(more.requireView().findViewById(R.id.tv_special));
+        await(() -> call(me, "GET", "/app/tposts/getposts?page=1&isEssence=1&channelId=" + channelId, null).getAsJsonObject()
+                .getAsJsonArray("list").size() == 1);
         RecyclerView essence = tab(posts, true);
         PosterFragment essenceTab = (PosterFragment) essenceFragment(posts);
         essenceTab.onRefresh(essenceTab.requireView().findViewById(R.id.smart_refresh));

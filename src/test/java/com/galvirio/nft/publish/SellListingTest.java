@@ -230,7 +230,7 @@ public class SellListingTest extends PublishTestBase {
         assertEquals(88.5, p.get("price").getAsDouble(), 0.001);
         assertEquals(2, p.get("totalNum").getAsInt());
         String albumPics = p.get("albumPics").getAsString();
-        assertNotNull(BackendServer.file(URI.create(albumPics).getPath()));
+        await(() -> BackendServer.file(URI.create(albumPics).getPath()) != null);
         // The form starts again with a blank row.
         assertEquals(1, rows.getAdapter().getItemCount());
         assertEquals("", text(row(0), R.id.tv_select_platform));
