@@ -34,13 +34,13 @@ public abstract class BaseActivity extends AppCompatActivity implements Lifecycl
     private ActivityCallback mActivityCallback;
 
     /**
-     * Receives the data of a result that came back with RESULT_OK.
-     */
-    /**
      * The status bar helper of this screen, for the screens that style it themselves.
      */
     protected ImmersionBar mImmersionBar;
 
+    /**
+     * Receives the data of a result that came back with RESULT_OK.
+     */
     public interface ActivityCallback {
         void onActivityResult(Intent data);
     }
