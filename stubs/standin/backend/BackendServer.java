@@ -7,6 +7,7 @@
 package standin.backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -146,6 +147,22 @@ public final class BackendServer {
 
     public static void putFile(String path, byte[] bytes) {
         FILES.put(path, bytes);
+    }
+
+    /**
+     * The address(es) of pictures as the app sends them: its uploads come as the JSON list of the
+     * stored objects ([{"url","fileFolder","name","bucket"}]) and give their urls, comma-joined for
+     * several; plain URLs pass through.
+     */
+    public static String imageUrls(String value) {
+        if (value == null || !value.trim().startsWith("[")) {
+            return value;
+        }
+        List<String> urls = new ArrayList<>();
+        for (JsonElement item : GSON.fromJson(value, JsonArray.class)) {
+            urls.add(item.isJsonObject() ? item.getAsJsonObject().get("url").getAsString() : item.getAsString());
+        }
+        return String.join(",", urls);
     }
 
     static MockResponse dispatch(RecordedRequest recorded) {

@@ -526,7 +526,7 @@ public final class MessageApi {
         });
         BackendServer.route("POST", "/app/supergroup/create", r -> {
             String me = r.account().memberId;
-            String head = r.require("groupHeadPic", "请上传群头像");
+            String head = BackendServer.imageUrls(r.require("groupHeadPic", "请上传群头像"));
             String name = r.require("superGroupName", "请输入群名称");
             SuperGroup g = newGroup(name, head, me);
             return groupJson(g, me);
@@ -653,10 +653,10 @@ public final class MessageApi {
                 g.des = r.str("groupDescription");
             }
             if (r.str("groupHeadPic") != null && !r.str("groupHeadPic").isEmpty()) {
-                g.head = r.str("groupHeadPic");
+                g.head = BackendServer.imageUrls(r.str("groupHeadPic"));
             }
             if (r.str("grouopCover") != null && !r.str("grouopCover").isEmpty()) {
-                g.cover = r.str("grouopCover");
+                g.cover = BackendServer.imageUrls(r.str("grouopCover"));
             }
             return groupJson(g, me);
         });
@@ -994,7 +994,7 @@ public final class MessageApi {
             }
             Channel c = newChannel(g, groupingId, name, type, me);
             c.templet = r.str("channelTemplet") == null ? "0" : r.str("channelTemplet");
-            c.icon = r.str("channelIcon") == null ? "" : r.str("channelIcon");
+            c.icon = r.str("channelIcon") == null ? "" : BackendServer.imageUrls(r.str("channelIcon"));
             c.openAccess = access;
             c.password = password;
             c.urlExt = url;
@@ -1046,7 +1046,7 @@ public final class MessageApi {
                         break;
                     case "channelIcon":
                         owner(g, me);
-                        c.icon = value;
+                        c.icon = BackendServer.imageUrls(value);
                         break;
                     case "channelIntroduction":
                         owner(g, me);
@@ -1221,7 +1221,7 @@ public final class MessageApi {
             p.userId = me;
             p.title = r.require("title", "请输入标题");
             p.content = r.str("content") == null ? "" : r.str("content");
-            p.pics = r.str("pics") == null ? "" : r.str("pics");
+            p.pics = r.str("pics") == null ? "" : BackendServer.imageUrls(r.str("pics"));
             p.videos = r.str("videos") == null ? "" : r.str("videos");
             p.createDate = System.currentTimeMillis();
             POSTS.put(p.id, p);
@@ -1263,7 +1263,7 @@ public final class MessageApi {
             c.postId = p.id;
             c.userId = me;
             c.comment = text == null ? "" : text;
-            c.pic = pic == null ? "" : pic;
+            c.pic = pic == null ? "" : BackendServer.imageUrls(pic);
             String replyId = r.str("replyId");
             if (replyId != null && !replyId.isEmpty()) {
                 Comment reply = COMMENTS.get(replyId);
@@ -1377,33 +1377,6 @@ public final class MessageApi {
                 "activityStatues", state(d), "lotteryModel", "0", "lotteryDrawingMethod", "0", "createDate", d.createDate);
     }
 
-    /** The app sends the pictures as a JSON list of uploads; the server keeps their URLs. */
-    static String pictures(JsonElement e) {
-        if (e == null || e.isJsonNull()) {
-            return "";
-        }
-        JsonArray list;
-        if (e.isJsonArray()) {
-            list = e.getAsJsonArray();
-        } else {
-            String s = e.getAsString();
-            if (!s.trim().startsWith("[")) {
-                return s;
-            }
-            list = BackendServer.GSON.fromJson(s, JsonArray.class);
-        }
-        List<String> urls = new ArrayList<>();
-        for (JsonElement item : list) {
-            if (item.isJsonObject()) {
-                JsonObject o = item.getAsJsonObject();
-                urls.add(o.has("url") ? o.get("url").getAsString() : text(o, "objectKey"));
-            } else {
-                urls.add(item.getAsString());
-            }
-        }
-        return String.join(",", urls);
-    }
-
     static void readDraw(Draw d, JsonObject body) {
         String name = text(body, "activityName");
         if (name.isEmpty()) {
@@ -1414,7 +1387,7 @@ public final class MessageApi {
         if (start == 0 || drawing == 0 || start > drawing) {
             throw new ApiError("请设置正确的活动时间");
         }
-        String pics = pictures(body.get("activePicture"));
+        String pics = BackendServer.imageUrls(text(body, "activePicture"));
         if (pics.isEmpty()) {
             throw new ApiError("请添加活动图片");
         }

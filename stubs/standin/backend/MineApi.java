@@ -538,7 +538,7 @@ public final class MineApi {
                 a.nickname = nickname;
             }
             if (r.str("avatar") != null) {
-                a.avatar = r.str("avatar");
+                a.avatar = BackendServer.imageUrls(r.str("avatar"));
             }
             if (r.str("sign") != null) {
                 p.sign = r.str("sign");
@@ -1084,7 +1084,7 @@ public final class MineApi {
             if (!l.sale.seller.id.equals(a.memberId) || l.status != 1) {
                 throw new ApiError("订单不能发货");
             }
-            l.deliveryEvidence = r.require("deliveryEvidence", "请上传发货凭证");
+            l.deliveryEvidence = BackendServer.imageUrls(r.require("deliveryEvidence", "请上传发货凭证"));
             l.status = 3;
             return goodsJson((OrderApi.Order) item[0], l);
         });

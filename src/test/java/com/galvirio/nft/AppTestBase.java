@@ -23,6 +23,7 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
 import com.bumptech.glide.signature.ObjectKey;
 import com.galvirio.nft.common.config.AppConfig;
+import com.luck.picture.lib.utils.DoubleUtils;
 import com.tencent.imsdk.v2.IMServer;
 
 import org.junit.After;
@@ -100,6 +101,17 @@ public abstract class AppTestBase {
         Field subscriptions = RxSubscriptions.class.getDeclaredField("mSubscriptions");
         subscriptions.setAccessible(true);
         ((CompositeDisposable) subscriptions.get(null)).clear();
+    }
+
+    /**
+     * The picture selector refuses a second open within 600 ms of the last by the clock that
+     * Robolectric starts anew for each test: its last open is forgotten, as in a new process.
+     */
+    @Before
+    public void forgetLastPictureSelectorOpen() throws Exception {
+        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
     }
 
     /**

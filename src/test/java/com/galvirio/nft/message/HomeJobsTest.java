@@ -40,6 +40,7 @@ import com.galvirio.nft.message.viewmodel.DiscoverViewModel;
 import com.google.gson.JsonObject;
 
 import java.io.File;
+import java.net.URI;
 import java.nio.file.Files;
 
 import standin.backend.BackendServer;
@@ -168,7 +169,7 @@ public class HomeJobsTest extends MessageTestBase {
         String id = homeModel.mAdapter.getData().get(2).getId();
         JsonObject info = groupInfo(me, id).getAsJsonObject("superGroupinfo");
         assertEquals("新建的群", info.get("groupName").getAsString());
-        assertArrayEquals(new byte[]{1, 2, 3}, BackendServer.file("/oss/oss-supergroup/" + field(model, "imgData")));
+        assertArrayEquals(new byte[]{1, 2, 3}, BackendServer.file(URI.create(info.get("groupHeadPic").getAsString()).getPath()));
         String im = lobby(me, id).get("groupId").getAsString();
         IMServer.sendTextAs(me.memberId, null, im, "大家好");
     }

@@ -1,5 +1,6 @@
 package com.galvirio.nft.mine;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -14,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.contrarywind.view.WheelView;
+import com.galvirio.nft.common.config.AppConfig;
 import com.galvirio.nft.common.dialog.CommonDialog;
 import com.galvirio.nft.common.router.RouteNavigator;
 import com.galvirio.nft.mine.view.activity.DealPwdActivity;
@@ -30,6 +32,7 @@ import org.junit.Test;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.net.URI;
 import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
@@ -67,8 +70,8 @@ public class AccountJobsTest extends MineTestBase {
         }
         MineInfoViewModel vm = viewModel(info);
         vm.updateImage(pic.getPath());
-        await(() -> a.avatar.startsWith("head-sculpture/"));
-        assertNotNull(BackendServer.file("/oss/oss-member/" + a.avatar));
+        await(() -> a.avatar.startsWith(AppConfig.OSS_URL + "/oss-member/head-sculpture/"));
+        assertArrayEquals(new byte[]{1, 2, 3}, BackendServer.file(URI.create(a.avatar).getPath()));
 
         List<V2TIMUserFullInfo>[] self = new List[1];
         await(() -> {

@@ -85,6 +85,26 @@ public abstract class MineTestBase extends AppTestBase {
     }
 
     /**
+     * The list of the tab of status in the purchased goods screen.
+     */
+    protected androidx.recyclerview.widget.RecyclerView purchasedTab(com.galvirio.nft.mine.view.buy.PurchasedGoodsActivity goods,
+                                                                     int index, int status) {
+        ((androidx.viewpager.widget.ViewPager) goods.findViewById(R.id.viewPager)).setCurrentItem(index);
+        layout(goods);
+        for (Fragment f : goods.getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("type", -9) == status && f.getView() != null) {
+                // shown again, the tab reads its list anew (as a pull to refresh does)
+                com.galvirio.nft.mine.view.buy.PurchasedGoodsListViewModel vm = viewModel(f);
+                vm.page = 1;
+                vm.loadList();
+                idle();
+                return f.requireView().findViewById(R.id.recycle_view);
+            }
+        }
+        throw new AssertionError("no tab " + status);
+    }
+
+    /**
      * Types into the six-digit code box under root.
      */
     protected void typeCode(View root, String code) {

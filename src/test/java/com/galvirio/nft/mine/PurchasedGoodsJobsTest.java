@@ -8,9 +8,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.galvirio.nft.common.router.RouteNavigator;
 import com.galvirio.nft.mine.dialog.DealPwdDialog;
@@ -25,25 +23,6 @@ import standin.backend.OrderApi;
 import standin.backend.Store;
 
 public class PurchasedGoodsJobsTest extends MineTestBase {
-
-    /**
-     * The list of the tab of status in the purchased goods screen.
-     */
-    private RecyclerView tab(PurchasedGoodsActivity goods, int index, int status) {
-        ((ViewPager) goods.findViewById(R.id.viewPager)).setCurrentItem(index);
-        layout(goods);
-        for (Fragment f : goods.getSupportFragmentManager().getFragments()) {
-            if (f.getArguments() != null && f.getArguments().getInt("type", -9) == status && f.getView() != null) {
-                // shown again, the tab reads its list anew (as a pull to refresh does)
-                com.galvirio.nft.mine.view.buy.PurchasedGoodsListViewModel vm = viewModel(f);
-                vm.page = 1;
-                vm.loadList();
-                idle();
-                return f.requireView().findViewById(R.id.recycle_view);
-            }
-        }
-        throw new AssertionError("no tab " + status);
-    }
 
     /**
      * The seller uploads the delivery voucher from their own session.
@@ -68,7 +47,7 @@ public class PurchasedGoodsJobsTest extends MineTestBase {
 
         RouteNavigator.routePurchasedGoods();
         PurchasedGoodsActivity goods = launchNext(PurchasedGoodsActivity.class);
-        RecyclerView unpaid = tab(goods, 1, 0);
+        RecyclerView unpaid = purchasedTab(goods, 1, 0);
         View order = row(unpaid, 0);
         assertNotNull(text(order, "卡牌"));
         OrderApi.payNextForTest();
@@ -83,7 +62,7 @@ public class PurchasedGoodsJobsTest extends MineTestBase {
         assertEquals(30, a.availableBalance, 0.001);
 
         sellerShips(seller, sn);
-        RecyclerView toReceive = tab(goods, 3, 3);
+        RecyclerView toReceive = purchasedTab(goods, 3, 3);
         View shipped = row(toReceive, 0);
         await(() -> text(row(toReceive, 0), "确认收货") != null);
         click(row(toReceive, 0), "确认收货");
@@ -93,7 +72,7 @@ public class PurchasedGoodsJobsTest extends MineTestBase {
         await(() -> "确认收货成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(50, seller.availableBalance, 0.001);
 
-        RecyclerView done = tab(goods, 4, 5);
+        RecyclerView done = purchasedTab(goods, 4, 5);
         await(() -> text(row(done, 0), "联系对方") != null);
         click(row(done, 0), "联系对方");
         assertRouted(RouteNavigator.C2C_CHAT);

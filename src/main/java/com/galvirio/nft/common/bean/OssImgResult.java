@@ -1,21 +1,13 @@
 package com.galvirio.nft.common.bean;
 
 /**
- * One uploaded picture: its object key in the bucket, its address and its size.
+ * One uploaded picture: its address and where it is stored (bucket, folder and object name).
  */
 public class OssImgResult {
-    private String objectKey;
     private String url;
-    private int width;
-    private int height;
-
-    public String getObjectKey() {
-        return objectKey;
-    }
-
-    public void setObjectKey(String objectKey) {
-        this.objectKey = objectKey;
-    }
+    private String fileFolder;
+    private String name;
+    private String bucket;
 
     public String getUrl() {
         return url;
@@ -25,19 +17,27 @@ public class OssImgResult {
         this.url = url;
     }
 
-    public int getWidth() {
-        return width;
+    public String getFileFolder() {
+        return fileFolder;
     }
 
-    public void setWidth(int width) {
-        this.width = width;
+    public void setFileFolder(String fileFolder) {
+        this.fileFolder = fileFolder;
     }
 
-    public int getHeight() {
-        return height;
+    public String getName() {
+        return name;
     }
 
-    public void setHeight(int height) {
-        this.height = height;
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getBucket() {
+        return bucket;
+    }
+
+    public void setBucket(String bucket) {
+        this.bucket = bucket;
     }
 }

@@ -94,7 +94,7 @@ public class CreateChannelViewModel extends BaseViewModel<MsgRepository> {
     });
 
     public void updateImage(String image) {
-        // Only the object key is kept, not the absolute URL; the server is given the key.
+        // Only the upload result is kept, not the absolute URL; the server is given it.
         OssUtils.getInstance().putImage("oss-supergroup", "head-sculpture/", image, new OssUtils.PutObjectRequestListener() {
             @Override
             public void onSuccess(String objectKey, String absoluteUrl) {

@@ -86,7 +86,7 @@ public class CreateSupGroupViewModel extends BaseViewModel<MsgRepository> {
                             if (result.size() > 0) {
                                 Log.e("getPath", result.get(0).getRealPath());
                                 // The upload starts before the preview is set; the create button
-                                // only works once the upload's onSuccess has stored the key.
+                                // only works once the upload's onSuccess has stored the result.
                                 updateImage(result.get(0).getRealPath());
                                 groupHead.set(result.get(0).getRealPath());
                             }

@@ -92,7 +92,7 @@ public class MineInfoViewModel extends BaseViewModel<MineRepository> {
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // The server is given the uploaded object key (data), not the public
+                        // The server is given the upload result (data), not the public
                         // imgUrl; on success loadData refetches the account so every field, and
                         // the chat profile, follow the server copy.
                         model.putUpdateUserAvatar(data).observe((LifecycleOwner) getLifecycleProvider(), new ResponseObserver<String>() {

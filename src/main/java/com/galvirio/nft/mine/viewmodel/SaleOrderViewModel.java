@@ -19,6 +19,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
  */
 public class SaleOrderViewModel extends BaseViewModel<MineRepository> {
     public SaleOrderRecordAdapter mAdapter;
+    private String saleId;
     public SaleOrderViewModel.UIChangeObservable uc = new SaleOrderViewModel.UIChangeObservable();
 
     public static class UIChangeObservable {
@@ -35,6 +36,7 @@ public class SaleOrderViewModel extends BaseViewModel<MineRepository> {
      * fires even when bean is null, so a pull-to-refresh spinner can be stopped.
      */
     public void getMySaleProductOrder(int page, String saleId) {
+        this.saleId = saleId;
         model.getSaleProductOrder(page,saleId).observe(getActivity(),
                 new ResponseObserver<SaleOrderRecordBean>() {
                     @Override
@@ -61,9 +63,8 @@ public class SaleOrderViewModel extends BaseViewModel<MineRepository> {
             @Override
             public void onChanged(SaleOrderRecordBean.ListBean bean) {
                 ToastUtils.showShort(ResourceUtils.getString(R.string.toast_deliver_goods_success));
-                // Reloads from page 1 so the updated delivery state replaces the stale rows. It
-                // passes the order id as saleId.
-                getMySaleProductOrder(1,id);
+                // Reloads from page 1 so the updated delivery state replaces the stale rows.
+                getMySaleProductOrder(1,saleId);
             }
         });
     }

@@ -13,6 +13,7 @@ import com.galvirio.nft.message.R;
 import com.galvirio.nft.message.bean.AndroidJs;
 import com.galvirio.nft.message.databinding.ActivityWebPublishBinding;
 import com.galvirio.nft.message.viewmodel.H5PublishViewModel;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
@@ -20,7 +21,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 
 import java.util.ArrayList;
-import java.util.List;
 
 import me.goldze.mvvmhabit.KernelModule;
 import me.goldze.mvvmhabit.base.BaseMvvmActivity;
@@ -29,8 +29,8 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 
 /**
  * The post editor page (extras "url", "channelId", "superGroupId"). The page calls
- * android.uploadImages() to pick pictures (their object keys come back through
- * uploadImagesResult('k1,k2')) and android.getParams(json) with title, content, pics and videos
+ * android.uploadImages() to pick pictures (the stored objects come back as one JSON list through
+ * uploadImagesResult('[..]')) and android.getParams(json) with title, content, pics and videos
  * to publish.
  */
 public class WebPublishActivity extends BaseMvvmActivity<ActivityWebPublishBinding, H5PublishViewModel> implements AndroidJs.onJsListener {
@@ -93,12 +93,12 @@ public class WebPublishActivity extends BaseMvvmActivity<ActivityWebPublishBindi
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
-                        List<String> keys = new ArrayList<>();
+                        JsonArray uploads = new JsonArray();
                         for (LocalMedia media : result) {
-                            OssUtils.getInstance().putImage("oss-supergroup", "head-sculpture/", media.getRealPath(), (objectKey, absoluteUrl) -> {
-                                keys.add(objectKey);
-                                if (keys.size() == result.size()) {
-                                    mBinding.webView.evaluateJavascript("uploadImagesResult('" + String.join(",", keys) + "')", null);
+                            OssUtils.getInstance().putImage("oss-supergroup", "head-sculpture/", media.getRealPath(), (json, absoluteUrl) -> {
+                                uploads.addAll(KernelModule.gson().fromJson(json, JsonArray.class));
+                                if (uploads.size() == result.size()) {
+                                    mBinding.webView.evaluateJavascript("uploadImagesResult('" + uploads + "')", null);
                                 }
                             });
                         }
