@@ -165,6 +165,32 @@ public final class BackendServer {
         return String.join(",", urls);
     }
 
+    /**
+     * This server's own address with the path after it: where its pictures, pages and files are.
+     */
+    static String url(String path) {
+        String server = System.getProperty("nft.server", "http://127.0.0.1:8181");
+        return (server.endsWith("/") ? server.substring(0, server.length() - 1) : server) + path;
+    }
+
+    /**
+     * The address of an H5 page of this server.
+     */
+    static String h5(String path) {
+        return url("/h5" + path);
+    }
+
+    /**
+     * A JSON object of the keys and values in turn.
+     */
+    static Map<String, Object> obj(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            m.put((String) kv[i], kv[i + 1]);
+        }
+        return m;
+    }
+
     static MockResponse dispatch(RecordedRequest recorded) {
         HttpUrl url = recorded.getRequestUrl();
         String path = url.encodedPath();

@@ -5,6 +5,9 @@
 // GET /app/sale/{id} answers it to the edit form and the goods page alike.
 package standin.backend;
 
+import static standin.backend.BackendServer.obj;
+import static standin.backend.BackendServer.url;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -147,7 +150,7 @@ final class Catalog {
             List<Object> out = new ArrayList<>();
             for (Node p : PLATFORMS) {
                 if (p.hot && out.size() < r.num("num", 3)) {
-                    out.add(map("id", p.id, "name", p.name, "groupCode", p.groupCode));
+                    out.add(obj("id", p.id, "name", p.name, "groupCode", p.groupCode));
                 }
             }
             return out;
@@ -155,11 +158,11 @@ final class Catalog {
         BackendServer.route("GET", "/app/platform/group", r -> {
             Map<String, List<Object>> groups = new TreeMap<>();
             for (Node p : PLATFORMS) {
-                groups.computeIfAbsent(p.groupCode, k -> new ArrayList<>()).add(map("id", p.id, "name", p.name));
+                groups.computeIfAbsent(p.groupCode, k -> new ArrayList<>()).add(obj("id", p.id, "name", p.name));
             }
             List<Object> out = new ArrayList<>();
             for (Map.Entry<String, List<Object>> e : groups.entrySet()) {
-                out.add(map("groupCode", e.getKey(), "subjects", e.getValue()));
+                out.add(obj("groupCode", e.getKey(), "subjects", e.getValue()));
             }
             return out;
         });
@@ -178,14 +181,14 @@ final class Catalog {
                     && subject.parentId.equals(platform.id)) {
                 for (int i = 1; i <= PRODUCTS_PER_SERIES; i++) {
                     String id = series.id + "-G" + i;
-                    all.add(map("id", id, "name", subject.name + "·" + series.name + " #" + i,
+                    all.add(obj("id", id, "name", subject.name + "·" + series.name + " #" + i,
                             "pictures", url("/oss/catalog/" + id + ".png"), "author", platform.name,
                             "releaseNum", 1000, "releasePrice", 9.9 + i));
                 }
             }
             int limit = Math.max(1, r.num("limit", 10));
             int from = Math.min(all.size(), Math.max(0, (r.num("page", 1) - 1) * limit));
-            return map("total", all.size(), "list", new ArrayList<>(all.subList(from, Math.min(from + limit, all.size()))));
+            return obj("total", all.size(), "list", new ArrayList<>(all.subList(from, Math.min(from + limit, all.size()))));
         });
         BackendServer.route("GET", "/app/sale/{id}", r -> {
             Sale s = sale(r.pathParams.get("id"));
@@ -370,7 +373,7 @@ final class Catalog {
         List<Object> out = new ArrayList<>();
         for (Node n : nodes) {
             if (n.parentId.equals(parentId)) {
-                out.add(map("id", n.id, "name", n.name));
+                out.add(obj("id", n.id, "name", n.name));
             }
         }
         return out;
@@ -458,16 +461,4 @@ final class Catalog {
         return body;
     }
 
-    static String url(String path) {
-        String server = System.getProperty("nft.server", "http://127.0.0.1:8181");
-        return (server.endsWith("/") ? server.substring(0, server.length() - 1) : server) + path;
-    }
-
-    private static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i + 1 < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
-    }
 }

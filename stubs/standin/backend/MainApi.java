@@ -57,7 +57,7 @@ public final class MainApi {
         Map<String, Object> version = new LinkedHashMap<>();
         version.put("versionCode", versionCode);
         version.put("description", description);
-        version.put("url", System.getProperty("nft.server", "http://127.0.0.1:8181") + apk);
+        version.put("url", BackendServer.url(apk));
         BackendServer.putFile("/download/version.json", BackendServer.GSON.toJson(version).getBytes(StandardCharsets.UTF_8));
         byte[] bytes = new byte[64 * 1024];
         new Random(versionCode).nextBytes(bytes);

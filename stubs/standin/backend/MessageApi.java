@@ -4,6 +4,9 @@
 // creates them and adds, mutes and removes their members as the calls below change the groups.
 package standin.backend;
 
+import static standin.backend.BackendServer.h5;
+import static standin.backend.BackendServer.obj;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -254,14 +257,6 @@ public final class MessageApi {
 
     static String id(String prefix) {
         return prefix + (++seq);
-    }
-
-    static Map<String, Object> obj(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
     }
 
     static Map<String, Object> page(List<?> all, Request r) {
@@ -1322,11 +1317,6 @@ public final class MessageApi {
             p.likes.remove(me);
         }
         return obj("likeCount", String.valueOf(p.likes.size()));
-    }
-
-    static String h5(String path) {
-        String server = System.getProperty("nft.server", "http://127.0.0.1:8181");
-        return (server.endsWith("/") ? server.substring(0, server.length() - 1) : server) + "/h5" + path;
     }
 
     // ---------------------------------------------------------------- lucky draws

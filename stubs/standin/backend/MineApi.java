@@ -6,6 +6,9 @@
 // activation fee, paying an order) stays unpaid unless a test's own call says it was paid.
 package standin.backend;
 
+import static standin.backend.BackendServer.h5;
+import static standin.backend.BackendServer.url;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
@@ -399,11 +402,6 @@ public final class MineApi {
         return String.valueOf(nextId++);
     }
 
-    private static String h5(String path) {
-        String server = System.getProperty("nft.server", "http://127.0.0.1:8181");
-        return (server.endsWith("/") ? server.substring(0, server.length() - 1) : server) + "/h5" + path;
-    }
-
     /**
      * The password the app sent, AES-encrypted with the member's key and vector.
      */
@@ -781,7 +779,7 @@ public final class MineApi {
     }
 
     private static Map<String, Object> orderJson(OrderApi.AssetOrder o) {
-        String thumb = OrderApi.url("/oss/asset/" + o.asset.id + ".png");
+        String thumb = url("/oss/asset/" + o.asset.id + ".png");
         Map<String, Object> m = new LinkedHashMap<>();
         m.put("orderSn", o.sn);
         m.put("assetId", Integer.parseInt(o.asset.id));
@@ -876,7 +874,7 @@ public final class MineApi {
                         m = new LinkedHashMap<>();
                         m.put("id", sh.assetId);
                         m.put("name", OrderApi.asset(sh.assetId).name);
-                        m.put("thumb", OrderApi.url("/oss/asset/" + sh.assetId + ".png"));
+                        m.put("thumb", url("/oss/asset/" + sh.assetId + ".png"));
                         m.put("counts", 0);
                         byAsset.put(sh.assetId, m);
                     }
@@ -893,7 +891,7 @@ public final class MineApi {
             for (OrderApi.Shard sh : OrderApi.SHARDS) {
                 if (sh.ownerId.equals(a.memberId) && sh.assetId.equals(assetId)) {
                     m.put("name", OrderApi.asset(sh.assetId).name);
-                    m.put("thumb", OrderApi.url("/oss/asset/" + sh.assetId + ".png"));
+                    m.put("thumb", url("/oss/asset/" + sh.assetId + ".png"));
                     counts++;
                 }
             }

@@ -36,6 +36,8 @@ import standin.backend.Catalog.Product;
 import standin.backend.Catalog.Sale;
 import standin.backend.Catalog.Seller;
 
+import static standin.backend.BackendServer.obj;
+import static standin.backend.BackendServer.url;
 import static standin.backend.Catalog.node;
 import static standin.backend.Catalog.product;
 import static standin.backend.Catalog.sale;
@@ -211,9 +213,9 @@ public final class OrderApi {
         long now = System.currentTimeMillis();
         CATES.add(new Node("61", "数字藏品", null));
         CATES.add(new Node("62", "盲盒", null));
-        BANNERS.add(map("id", "71", "name", "新春活动", "advPic", url("/oss/banner/71.png")));
-        BANNERS.add(map("id", "72", "name", "平台上新", "advPic", url("/oss/banner/72.png")));
-        SPECIAL_BANNERS.add(map("id", "73", "name", "专区推荐", "advPic", url("/oss/banner/73.png"), "platformId", "0"));
+        BANNERS.add(obj("id", "71", "name", "新春活动", "advPic", url("/oss/banner/71.png")));
+        BANNERS.add(obj("id", "72", "name", "平台上新", "advPic", url("/oss/banner/72.png")));
+        SPECIAL_BANNERS.add(obj("id", "73", "name", "专区推荐", "advPic", url("/oss/banner/73.png"), "platformId", "0"));
 
         asset("1001", "1", "61", "山海·青龙", 9.90, 100, 0, now - 60 * MINUTE);
         asset("1002", "1", "61", "山海·白虎", 19.90, 50, 0, now + 120 * MINUTE);
@@ -246,7 +248,7 @@ public final class OrderApi {
                     next = s;
                 }
             }
-            return next == null ? null : map("id", next.id, "name", next.name, "showPictures", url("/oss/asset/" + next.id + ".png"));
+            return next == null ? null : obj("id", next.id, "name", next.name, "showPictures", url("/oss/asset/" + next.id + ".png"));
         });
         registerPlatforms();
         registerAssets();
@@ -262,9 +264,9 @@ public final class OrderApi {
             List<Object> list = new ArrayList<>();
             for (String id : memberPlatforms(r.account())) {
                 Node p = node(PLATFORMS, id);
-                list.add(map("id", p.id, "name", p.name, "componyPic", p.icon));
+                list.add(obj("id", p.id, "name", p.name, "componyPic", p.icon));
             }
-            return map("list", list);
+            return obj("list", list);
         });
         BackendServer.route("GET", "/app/platform/platformsetting", r -> {
             String key = r.str("key") == null ? "" : r.str("key");
@@ -273,16 +275,16 @@ public final class OrderApi {
             for (int i = 0; i < mine.size(); i++) {
                 Node p = node(PLATFORMS, mine.get(i));
                 if (p.name.contains(key)) {
-                    optionals.add(map("id", p.id, "platformId", p.id, "name", p.name, "icon", p.icon, "platformSort", i));
+                    optionals.add(obj("id", p.id, "platformId", p.id, "name", p.name, "icon", p.icon, "platformSort", i));
                 }
             }
             List<Object> others = new ArrayList<>();
             for (Node p : PLATFORMS) {
                 if (!mine.contains(p.id) && p.name.contains(key)) {
-                    others.add(map("id", p.id, "name", p.name, "icon", p.icon));
+                    others.add(obj("id", p.id, "name", p.name, "icon", p.icon));
                 }
             }
-            return map("optionals", optionals, "toBeSelected", others);
+            return obj("optionals", optionals, "toBeSelected", others);
         });
         BackendServer.route("POST", "/app/memberplatform", r -> {
             String id = r.require("id", "请选择平台");
@@ -324,16 +326,16 @@ public final class OrderApi {
             List<Object> list = new ArrayList<>();
             for (Asset s : ASSETS) {
                 if (publisherId == null || publisherId.isEmpty() || s.publisherId.equals(publisherId)) {
-                    list.add(map("id", s.id, "name", s.name, "thumb", url("/oss/asset/" + s.id + ".png"),
+                    list.add(obj("id", s.id, "name", s.name, "thumb", url("/oss/asset/" + s.id + ".png"),
                             "price", s.price, "amount", s.amount, "soldCount", s.sold));
                 }
             }
-            return map("total", list.size(), "list", page(list, r));
+            return obj("total", list.size(), "list", page(list, r));
         });
         BackendServer.route("POST", "/app/asset/detail/{id}", r -> {
             Asset s = asset(r.pathParams.get("id"));
             int status = timeStatus(s);
-            return map("id", s.id, "assetName", s.name, "assetUrl", url("/oss/asset/" + s.id + ".png"),
+            return obj("id", s.id, "assetName", s.name, "assetUrl", url("/oss/asset/" + s.id + ".png"),
                     "publisher", node(PLATFORMS, s.publisherId).name, "price", money(s.price), "amount", s.amount,
                     "soldCount", s.sold, "timeStatus", status,
                     "timeStatusText", status == 1 ? "立即购买" : status == 2 ? "已售罄" : "",
@@ -343,9 +345,9 @@ public final class OrderApi {
         BackendServer.route("POST", "/app/index/assetcatetype", r -> {
             List<Object> list = new ArrayList<>();
             for (Node c : CATES) {
-                list.add(map("id", c.id, "name", c.name));
+                list.add(obj("id", c.id, "name", c.name));
             }
-            return map("list", list);
+            return obj("list", list);
         });
         BackendServer.route("POST", "/app/index/assetshardindex", r -> {
             String publisherId = r.str("publisherId");
@@ -358,11 +360,11 @@ public final class OrderApi {
                 }
                 if (circulating && (publisherId == null || publisherId.isEmpty() || s.publisherId.equals(publisherId))
                         && (cate == null || cate.isEmpty() || s.cateId.equals(cate))) {
-                    list.add(map("id", s.id, "assetId", s.id, "name", s.name, "thumb", url("/oss/asset/" + s.id + ".png"),
+                    list.add(obj("id", s.id, "assetId", s.id, "name", s.name, "thumb", url("/oss/asset/" + s.id + ".png"),
                             "price", lowestPrice(s)));
                 }
             }
-            return map("total", list.size(), "list", page(list, r));
+            return obj("total", list.size(), "list", page(list, r));
         });
         // Before asset/shard/{assetId}, which would take "cancelshard" for an asset id.
         BackendServer.route("POST", "/app/asset/shard/cancelshard", r -> {
@@ -387,7 +389,7 @@ public final class OrderApi {
                     circulating++;
                 }
             }
-            return map("id", Integer.parseInt(s.id), "assetId", s.id, "assetName", s.name,
+            return obj("id", Integer.parseInt(s.id), "assetId", s.id, "assetName", s.name,
                     "assetUrl", url("/oss/asset/" + s.id + ".png"), "amount", s.amount, "soldCount", circulating,
                     "price", s.price);
         });
@@ -406,11 +408,11 @@ public final class OrderApi {
             list.sort(desc.endsWith("desc") ? order.reversed() : order);
             List<Object> out = new ArrayList<>();
             for (Shard sh : list) {
-                out.add(map("shardId", sh.id, "assetName", s.name, "orderAmount", sh.salePrice, "amount", s.amount,
+                out.add(obj("shardId", sh.id, "assetName", s.name, "orderAmount", sh.salePrice, "amount", s.amount,
                         "soldIndex", sh.soldIndex, "orderStatus", sh.saleStatus,
                         "orderStatusName", sh.saleStatus == 1 ? "寄售中" : "交易中", "limitPayType", 2));
             }
-            return map("total", out.size(), "list", page(out, r));
+            return obj("total", out.size(), "list", page(out, r));
         });
         BackendServer.route("POST", "/app/asset/shardindex/{id}", r -> {
             Store.Account a = r.account();
@@ -422,7 +424,7 @@ public final class OrderApi {
                     circulating++;
                 }
             }
-            return map("id", sh.id, "assetId", s.id, "dbAssetId", Integer.parseInt(s.id), "assetName", s.name,
+            return obj("id", sh.id, "assetId", s.id, "dbAssetId", Integer.parseInt(s.id), "assetName", s.name,
                     "assetUrl", url("/oss/asset/" + s.id + ".png"), "amount", s.amount, "soldCount", circulating,
                     "soldIndex", sh.soldIndex, "price", s.price, "salePrice", sh.salePrice, "saleStatues", sh.saleStatus,
                     "isOwnerShard", sh.ownerId.equals(a.memberId) ? 0 : 1, "ownerUserId", Long.parseLong(sh.ownerId),
@@ -433,7 +435,7 @@ public final class OrderApi {
             AssetOrder o = r.num("orderType", 0) == 0
                     ? orderRelease(a, asset(r.require("id", "藏品不存在")))
                     : orderShard(a, shard(r.require("id", "藏品不存在")));
-            return map("id", nextId, "userId", Long.parseLong(a.memberId), "assetId", Integer.parseInt(o.asset.id),
+            return obj("id", nextId, "userId", Long.parseLong(a.memberId), "assetId", Integer.parseInt(o.asset.id),
                     "shardId", o.shard == null ? null : o.shard.id, "assetName", o.asset.name, "orderSn", o.sn,
                     "orderAmount", o.amount, "orderStatus", 0, "payType", 0, "thumb", url("/oss/asset/" + o.asset.id + ".png"),
                     "orderType", o.orderType, "limitPayType", 2, "assetCount", 1);
@@ -601,10 +603,10 @@ public final class OrderApi {
             for (Sale s : list) {
                 List<Object> products = new ArrayList<>();
                 for (Product p : s.products) {
-                    products.add(map("id", p.id, "platform", p.str("platform"), "module", p.str("module"),
+                    products.add(obj("id", p.id, "platform", p.str("platform"), "module", p.str("module"),
                             "series", p.str("series")));
                 }
-                out.add(map("id", s.id, "saleTitle", s.title, "albumPics", s.albumPics,
+                out.add(obj("id", s.id, "saleTitle", s.title, "albumPics", s.albumPics,
                         "picsSize", PICS_SIZE, "price", s.price, "saledNum", s.sold, "totalNum", total(s),
                         "favorite", favorites.contains(s.id), "saleProductList", products));
             }
@@ -616,14 +618,14 @@ public final class OrderApi {
             Map<String, String> platforms = new LinkedHashMap<>();
             for (Sale s : SALES) {
                 if (!name.isEmpty() && s.title.contains(name)) {
-                    byPlatform.computeIfAbsent(s.platformId, k -> new ArrayList<>()).add(map("id", s.id, "name", s.title,
+                    byPlatform.computeIfAbsent(s.platformId, k -> new ArrayList<>()).add(obj("id", s.id, "name", s.title,
                             "albumPics", s.albumPics, "totalNum", total(s)));
                     platforms.put(s.platformId, s.platform);
                 }
             }
             List<Object> out = new ArrayList<>();
             for (Map.Entry<String, List<Object>> e : byPlatform.entrySet()) {
-                out.add(map("id", e.getKey(), "platformId", e.getKey(), "platform", platforms.get(e.getKey()),
+                out.add(obj("id", e.getKey(), "platformId", e.getKey(), "platform", platforms.get(e.getKey()),
                         "relationSaleSummarys", e.getValue()));
             }
             return out;
@@ -659,7 +661,7 @@ public final class OrderApi {
                         saleNum += s.sold;
                     }
                 }
-                out.add(map("id", series.id, "name", series.name, "totalNum", totalNum, "saleNum", saleNum));
+                out.add(obj("id", series.id, "name", series.name, "totalNum", totalNum, "saleNum", saleNum));
             }
             return page(out, r);
         });
@@ -949,18 +951,18 @@ public final class OrderApi {
             for (List<Line> lines : p.getValue().values()) {
                 List<Object> items = new ArrayList<>();
                 for (Line l : lines) {
-                    items.add(map("saleProductName", l.product.name, "saleProductPrice", l.product.price, "buyNum", l.num,
-                            "actualAmount", l.product.price * l.num, "saleProduct", map("id", l.product.id,
+                    items.add(obj("saleProductName", l.product.name, "saleProductPrice", l.product.price, "buyNum", l.num,
+                            "actualAmount", l.product.price * l.num, "saleProduct", obj("id", l.product.id,
                                     "albumPics", l.sale.albumPics, "name", l.product.name,
                                     "price", l.product.price, "lockNum", l.num)));
                 }
                 Seller seller = lines.get(0).sale.seller;
-                sellers.add(map("sellerId", seller.id, "sellerName", seller.name,
+                sellers.add(obj("sellerId", seller.id, "sellerName", seller.name,
                         "sellerAvatar", url("/oss/avatar/" + seller.id + ".png"), "orderItemInfos", items));
             }
             Map<String, Object> address = address(a, p.getKey());
             String platform = p.getValue().values().iterator().next().get(0).sale.platform;
-            out.add(map("orderSn", o.sn, "payCountdown", o.deadline, "platformId", p.getKey(), "platform", platform,
+            out.add(obj("orderSn", o.sn, "payCountdown", o.deadline, "platformId", p.getKey(), "platform", platform,
                     "receiverPlatform", platform, "receiverAddress", address == null ? "" : address.get("transferAddress"),
                     "receiverName", address == null ? "" : address.get("name"),
                     "receiverPhone", address == null ? "" : address.get("phoneNumber"), "sellerInfos", sellers));
@@ -982,17 +984,17 @@ public final class OrderApi {
             Seller seller = items.get(0).sale.seller;
             List<Object> list = new ArrayList<>();
             for (CartItem c : items) {
-                list.add(map("id", c.id, "carId", seller.id, "saleId", c.sale.id, "saleProductId", c.product.id,
+                list.add(obj("id", c.id, "carId", seller.id, "saleId", c.sale.id, "saleProductId", c.product.id,
                         "saleProduct", c.product.name, "albumPics", c.sale.albumPics,
                         "price", c.product.price, "buyNum", c.num, "remainNums", c.product.remain(),
                         "countdown", c.addTime + 30 * MINUTE));
             }
-            sellers.add(map("sellerId", seller.id, "sellerName", seller.name,
+            sellers.add(obj("sellerId", seller.id, "sellerName", seller.name,
                     "sellerAvatar", url("/oss/avatar/" + seller.id + ".png"), "carItemList", list));
         }
         int from = Math.min(sellers.size(), (Math.max(1, page) - 1) * Math.max(1, limit));
         int to = (int) Math.min(sellers.size(), (long) from + Math.max(1, limit));
-        return map("total", count, "list", new ArrayList<>(sellers.subList(from, to)));
+        return obj("total", count, "list", new ArrayList<>(sellers.subList(from, to)));
     }
 
     private static CartItem cartItem(Store.Account a, String id) {
@@ -1010,7 +1012,7 @@ public final class OrderApi {
      */
     private static void requireAddress(Store.Account a, Sale s) {
         if (address(a, s.platformId) == null) {
-            throw new ApiError(BackendServer.GSON.toJson(map("platformId", s.platformId,
+            throw new ApiError(BackendServer.GSON.toJson(obj("platformId", s.platformId,
                     "platform", s.platform)));
         }
     }
@@ -1152,16 +1154,4 @@ public final class OrderApi {
         return String.format(Locale.US, "%.2f", v);
     }
 
-    static String url(String path) {
-        String server = System.getProperty("nft.server", "http://127.0.0.1:8181");
-        return (server.endsWith("/") ? server.substring(0, server.length() - 1) : server) + path;
-    }
-
-    private static Map<String, Object> map(Object... kv) {
-        Map<String, Object> m = new LinkedHashMap<>();
-        for (int i = 0; i + 1 < kv.length; i += 2) {
-            m.put((String) kv[i], kv[i + 1]);
-        }
-        return m;
-    }
 }

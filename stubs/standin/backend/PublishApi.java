@@ -3,6 +3,8 @@
 // GET /app/sale/{id}); the recharge orders and real-name details are what the app sent.
 package standin.backend;
 
+import static standin.backend.BackendServer.h5;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -50,7 +52,7 @@ public final class PublishApi {
             info.put("depositInfo", "发布求购需先缴纳保证金，交易完成或取消求购后可申请退还。");
             info.put("depositAmount", DEPOSIT_AMOUNT);
             info.put("depositContract", "《保证金协议》");
-            info.put("depositContractUrl", server() + "/h5/#/pages/agreement/deposit");
+            info.put("depositContractUrl", h5("/#/pages/agreement/deposit"));
             return info;
         });
         // The order is unpaid until the payment channel reports it paid; the app gets the order
@@ -108,14 +110,6 @@ public final class PublishApi {
             }
             return list;
         }
-    }
-
-    /**
-     * This server's own address, where its catalogue pictures and pages are.
-     */
-    private static String server() {
-        String url = System.getProperty("nft.server", "http://127.0.0.1:8181");
-        return url.endsWith("/") ? url.substring(0, url.length() - 1) : url;
     }
 
     /**
