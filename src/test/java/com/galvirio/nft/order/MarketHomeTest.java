@@ -61,10 +61,13 @@ public class MarketHomeTest extends OrderTestBase {
         return null;
     }
 
-    private TopicFirstFragment firstTab(MarketFragment market) {
+    /**
+     * The market's child fragment of the class, or null before it is added.
+     */
+    private <T extends Fragment> T child(MarketFragment market, Class<T> cls) {
         for (Fragment f : market.getChildFragmentManager().getFragments()) {
-            if (f instanceof TopicFirstFragment) {
-                return (TopicFirstFragment) f;
+            if (cls.isInstance(f)) {
+                return cls.cast(f);
             }
         }
         return null;
@@ -81,8 +84,8 @@ public class MarketHomeTest extends OrderTestBase {
         TextView calendar = find(market, R.id.tv_calendar_title);
         await(() -> "山海·白虎".equals(calendar.getText().toString()));
 
-        await(() -> firstTab(market) != null && firstTab(market).isResumed());
-        RecyclerView firstRelease = find(firstTab(market), R.id.recyclerView);
+        await(() -> child(market, TopicFirstFragment.class) != null && child(market, TopicFirstFragment.class).isResumed());
+        RecyclerView firstRelease = find(child(market, TopicFirstFragment.class), R.id.recyclerView);
         await(() -> firstRelease.getAdapter().getItemCount() == 3);
 
         ViewPager2 pages = (ViewPager2) firstList(banner).getParent();
@@ -152,15 +155,6 @@ public class MarketHomeTest extends OrderTestBase {
         return out;
     }
 
-    private PlatformSettingDialog settings(MarketFragment market) {
-        for (Fragment f : market.getChildFragmentManager().getFragments()) {
-            if (f instanceof PlatformSettingDialog) {
-                return (PlatformSettingDialog) f;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void platformPreferencesAddDragSortAndConfirmReorderTheStrip() throws Exception {
         signIn("13800000004");
@@ -169,8 +163,8 @@ public class MarketHomeTest extends OrderTestBase {
         await(() -> strip.getAdapter().getItemCount() == 2);
 
         click(market.requireView(), R.id.ll_topic_more);
-        await(() -> settings(market) != null && settings(market).mAdapter != null);
-        PlatformSettingDialog dialog = settings(market);
+        await(() -> child(market, PlatformSettingDialog.class) != null && child(market, PlatformSettingDialog.class).mAdapter != null);
+        PlatformSettingDialog dialog = child(market, PlatformSettingDialog.class);
         assertEquals(List.of("星河", "云图"), names(rows(dialog), 2));
         RecyclerView list = dialog.requireView().findViewById(R.id.recycleView);
 
@@ -215,8 +209,8 @@ public class MarketHomeTest extends OrderTestBase {
         RecyclerView strip = find(market, R.id.recyclerView);
         await(() -> strip.getAdapter().getItemCount() == 2);
         click(market.requireView(), R.id.ll_topic_more);
-        await(() -> settings(market) != null && settings(market).mAdapter != null);
-        PlatformSettingDialog dialog = settings(market);
+        await(() -> child(market, PlatformSettingDialog.class) != null && child(market, PlatformSettingDialog.class).mAdapter != null);
+        PlatformSettingDialog dialog = child(market, PlatformSettingDialog.class);
 
         ((EditText) dialog.requireView().findViewById(R.id.et_search)).setText("墨");
         await(() -> names(rows(dialog), 4).equals(List.of("墨韵")) && names(rows(dialog), 2).isEmpty());
