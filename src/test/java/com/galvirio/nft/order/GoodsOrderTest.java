@@ -239,6 +239,7 @@ public class GoodsOrderTest extends OrderTestBase {
         click(row(items(cart, 0), 0), R.id.tv_add);
         click(row(items(cart, 0), 0), R.id.tv_add);
         assertEquals("已达库存上限", toast());
+        await(() -> "350.0".equals(total(cart)));
 
         // Manage mode deletes the chosen items of the second seller.
         click(row(sellers, 0), R.id.iv_select);

@@ -75,9 +75,10 @@ public class ProductListTest extends OrderTestBase {
         await(() -> !data(list).get(0).isFavorite());
         assertTrue(BackendServer.requests().contains("GET /app/membercollectgroup/favorites/cancel"));
         // The server forgot it too: a fresh load shows it not favoured.
+        ProductListBean shown = data(list).get(0);
         click(fragment.requireView(), R.id.layout_price_sort);
-        click(fragment.requireView(), R.id.layout_price_sort);
-        await(() -> titles(list).get(0).equals("青龙·限定卡"));
+        await(() -> data(list).get(0) != shown);
+        assertEquals("青龙·限定卡", titles(list).get(0));
         assertFalse(data(list).get(0).isFavorite());
 
         clickItem(list, 0);
