@@ -267,20 +267,21 @@ public final class MessageApi {
         return obj("total", all.size(), "list", new ArrayList<>(all.subList(from, to)));
     }
 
-    static SuperGroup group(String id) {
-        SuperGroup g = id == null ? null : GROUPS.get(id);
-        if (g == null) {
-            throw new ApiError("超级群不存在");
+    /** The entry under id, or the backend's refusal that it does not exist. */
+    static <T> T lookup(Map<String, T> map, String id, String missing) {
+        T found = map.get(id);
+        if (found == null) {
+            throw new ApiError(missing);
         }
-        return g;
+        return found;
+    }
+
+    static SuperGroup group(String id) {
+        return lookup(GROUPS, id, "超级群不存在");
     }
 
     static Channel channel(String id) {
-        Channel c = id == null ? null : CHANNELS.get(id);
-        if (c == null) {
-            throw new ApiError("频道不存在");
-        }
-        return c;
+        return lookup(CHANNELS, id, "频道不存在");
     }
 
     static Rel member(SuperGroup g, String userId) {
@@ -1141,11 +1142,7 @@ public final class MessageApi {
     }
 
     static Post post(String id) {
-        Post p = id == null ? null : POSTS.get(id);
-        if (p == null) {
-            throw new ApiError("帖子不存在");
-        }
-        return p;
+        return lookup(POSTS, id, "帖子不存在");
     }
 
     static Map<String, Object> commentJson(Comment c) {
@@ -1322,11 +1319,7 @@ public final class MessageApi {
     // ---------------------------------------------------------------- lucky draws
 
     static Draw draw(String id) {
-        Draw d = id == null ? null : DRAWS.get(id);
-        if (d == null) {
-            throw new ApiError("活动不存在");
-        }
-        return d;
+        return lookup(DRAWS, id, "活动不存在");
     }
 
     /** 0 not started, 1 running, 2 drawn; the winners are drawn once the drawing time has come. */
@@ -1543,11 +1536,7 @@ public final class MessageApi {
     // ---------------------------------------------------------------- red packets
 
     static RedPacket packet(String id) {
-        RedPacket p = id == null ? null : PACKETS.get(id);
-        if (p == null) {
-            throw new ApiError("红包不存在");
-        }
-        return p;
+        return lookup(PACKETS, id, "红包不存在");
     }
 
     /** 0 some left, 1 all taken, 2 expired (a day after it was sent). */

@@ -9,7 +9,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvirio.nft.common.router.RouteNavigator;
-import com.galvirio.nft.common.utils.AESUtils;
 import com.galvirio.nft.mine.view.activity.BuySellActivity;
 import com.galvirio.nft.mine.view.fragment.MySellListFragment;
 
@@ -17,7 +16,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.MineApi;
-import standin.backend.OrderApi;
 import standin.backend.Store;
 
 public class BuySellJobsTest extends MineTestBase {
@@ -25,17 +23,9 @@ public class BuySellJobsTest extends MineTestBase {
     @Test
     public void sellTabListsWhatBuyersPaidAndOpensTheBuyerChatAndTheGoods() {
         Store.Account buyer = Store.accountFor("13800000092");
-        buyer.tradingPassword = "112233";
-        buyer.passwordStatus = 1;
-        buyer.availableBalance = 100;
         Store.Account me = signIn("13800000091");
         String sn = MineApi.placeGoodsOrder(buyer.memberId, me.memberId, "S5", "徽章", 40);
-        OrderApi.payNextForTest();
-        as(buyer, () -> {
-            Object[] paid = new Object[1];
-            MineRepository.getInstance().orderPay(sn, "40.00", "balancePay", AESUtils.encryptAES("112233")).observeForever(o -> paid[0] = o);
-            await(() -> paid[0] != null);
-        });
+        paidBy(buyer, sn, "40.00");
 
         View tab = openMineTab().requireView();
         tab.findViewById(R.id.tv_my_sell).performClick();

@@ -169,6 +169,23 @@ public abstract class MineTestBase extends AppTestBase {
     }
 
     /**
+     * The buyer pays the goods order sn from their balance with their trading password, from
+     * their own session, as the order screen's balance payment does.
+     */
+    protected void paidBy(standin.backend.Store.Account buyer, String sn, String amount) {
+        buyer.tradingPassword = "112233";
+        buyer.passwordStatus = 1;
+        buyer.availableBalance = 100;
+        standin.backend.OrderApi.payNextForTest();
+        as(buyer, () -> {
+            Object[] paid = new Object[1];
+            MineRepository.getInstance().orderPay(sn, amount, "balancePay",
+                    com.galvirio.nft.common.utils.AESUtils.encryptAES("112233")).observeForever(o -> paid[0] = o);
+            await(() -> paid[0] != null);
+        });
+    }
+
+    /**
      * The dialog shown last (BaseDialog, picker, captcha).
      */
     protected android.app.Dialog lastDialog() {

@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvirio.nft.common.router.RouteNavigator;
-import com.galvirio.nft.common.utils.AESUtils;
 import com.galvirio.nft.mine.bean.BuyOrderBean;
 import com.galvirio.nft.mine.view.buy.PurchasedGoodsActivity;
 import com.galvirio.nft.mine.view.sale.SaleOrderActivity;
@@ -28,7 +27,6 @@ import java.util.Collections;
 
 import standin.backend.BackendServer;
 import standin.backend.MineApi;
-import standin.backend.OrderApi;
 import standin.backend.Store;
 
 public class SaleOrderJobsTest extends MineTestBase {
@@ -42,17 +40,9 @@ public class SaleOrderJobsTest extends MineTestBase {
     @Test
     public void aSaleOrderShipsWithAnUploadedVoucherAndTheBuyerConfirmsReceipt() throws Exception {
         Store.Account buyer = Store.accountFor("13800000102");
-        buyer.tradingPassword = "112233";
-        buyer.passwordStatus = 1;
-        buyer.availableBalance = 100;
         Store.Account me = signIn("13800000101");
         String sn = MineApi.placeGoodsOrder(buyer.memberId, me.memberId, "S7", "邮票", 25);
-        OrderApi.payNextForTest();
-        as(buyer, () -> {
-            Object[] paid = new Object[1];
-            MineRepository.getInstance().orderPay(sn, "25.00", "balancePay", AESUtils.encryptAES("112233")).observeForever(o -> paid[0] = o);
-            await(() -> paid[0] != null);
-        });
+        paidBy(buyer, sn, "25.00");
 
         RouteNavigator.routeSaleGoodsOrder("S7");
         SaleOrderActivity orders = launchNext(SaleOrderActivity.class);

@@ -1,5 +1,7 @@
 package com.galvirio.nft.mine.bean;
 
+import com.galvirio.nft.mine.bean.MyCollectionDataBean.ListBean.SaleInfoBean.SaleProductListBean;
+
 import java.util.List;
 
 public class BrowsingHistoryListBean {
@@ -114,81 +116,6 @@ public class BrowsingHistoryListBean {
 
             public void setSaleProductList(List<SaleProductListBean> saleProductList) {
                 this.saleProductList = saleProductList;
-            }
-
-            public static class SaleProductListBean {
-                private String name;
-                private String albumPics;
-                private String platform;
-                private String subject;
-                private String module;
-                private int saleNum;
-                private int totalNum;
-                private double price;
-
-                public String getName() {
-                    return name;
-                }
-
-                public void setName(String name) {
-                    this.name = name;
-                }
-
-                public String getAlbumPics() {
-                    return albumPics;
-                }
-
-                public void setAlbumPics(String albumPics) {
-                    this.albumPics = albumPics;
-                }
-
-                public String getPlatform() {
-                    return platform;
-                }
-
-                public void setPlatform(String platform) {
-                    this.platform = platform;
-                }
-
-                public String getSubject() {
-                    return subject;
-                }
-
-                public void setSubject(String subject) {
-                    this.subject = subject;
-                }
-
-                public String getModule() {
-                    return module;
-                }
-
-                public void setModule(String module) {
-                    this.module = module;
-                }
-
-                public int getSaleNum() {
-                    return saleNum;
-                }
-
-                public void setSaleNum(int saleNum) {
-                    this.saleNum = saleNum;
-                }
-
-                public int getTotalNum() {
-                    return totalNum;
-                }
-
-                public void setTotalNum(int totalNum) {
-                    this.totalNum = totalNum;
-                }
-
-                public double getPrice() {
-                    return price;
-                }
-
-                public void setPrice(double price) {
-                    this.price = price;
-                }
             }
         }
     }
