@@ -149,6 +149,7 @@ public class TopicBuyTest extends OrderTestBase {
 
         me.availableBalance = 50;
         click(confirm.requireView(), R.id.tv_cancel);
+        await(() -> "订单已取消".equals(toast()));
         TopicOrderConfirmDialog again = buy(second);
         click(again.requireView(), R.id.tv_confirm);
         // No trading password: the member is asked to set one.
