@@ -104,6 +104,7 @@ public class AdminJobsTest extends MessageTestBase {
         click(view.llVerify);
         VerifySettingsActivity verify = launch(nextStarted(), VerifySettingsActivity.class);
         ActivityVerifySettingsBinding verifyView = binding(verify);
+        await(() -> ((com.galvirio.nft.message.viewmodel.VerifySettingViewModel) vm(verify)).uc.checkType.getValue() != null);
         click((View) verifyView.ivQaAllowed.getParent());
         verifyView.etQ.setText("暗号？");
         verifyView.etA.setText("芝麻开门");
@@ -165,6 +166,7 @@ public class AdminJobsTest extends MessageTestBase {
 
         click(view.ivNoNotice);
         await(() -> recvOpt(im) == 2);
+        await(() -> !((java.util.List<?>) field(notice, "mTypeList")).isEmpty());
         clickItem(view.recycleView, 1);
         await(() -> field(notice, "pvCustomOptions") != null);
         pick(notice, "pvCustomOptions", 2);

@@ -136,6 +136,7 @@ public class ChannelJobsTest extends MessageTestBase {
         click(rename.requireView().findViewById(R.id.tv_confirm));
         await(() -> "闲聊大厅".equals(lobby(me, groupId).get("channelName").getAsString()));
 
+        await(() -> !((java.util.List<?>) field(vm(manage), "mTypeList")).isEmpty());
         click(view.llNoticeSetting);
         pick(vm(manage), 2);
         await(() -> "3".equals(call(me, "GET", "/app/supergroup/getnotictype?superGroupId=" + groupId, null).getAsJsonObject()

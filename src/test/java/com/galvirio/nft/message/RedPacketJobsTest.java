@@ -67,6 +67,7 @@ public class RedPacketJobsTest extends MessageTestBase {
     }
 
     private SendRedPacketActivity openSend(GroupChatActivity chat) {
+        await(() -> ((GroupChatViewModel) vm(chat)).superGroupId != null);
         click(((ActivityGroupChatBinding) binding(chat)).llRedPacket);
         return launchNext(SendRedPacketActivity.class);
     }

@@ -29,6 +29,7 @@ import com.tencent.imsdk.v2.V2TIMUserFullInfo;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -38,6 +39,7 @@ import java.util.Collections;
 import java.util.List;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
+
 import standin.backend.BackendServer;
 import standin.backend.Store;
 
@@ -120,8 +122,7 @@ public class AccountJobsTest extends MineTestBase {
 
         ((EditText) modify.findViewById(R.id.et_code)).setText("000000".equals(Store.smsCode("13900000004")) ? "111111" : "000000");
         modify.findViewById(R.id.tv_confirm).performClick();
-        await(() -> BackendServer.requests().contains("POST /app/member/update/mobile/verify"));
-        idle();
+        await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(modify.isFinishing());
         assertEquals("13800000004", a.phone);
 

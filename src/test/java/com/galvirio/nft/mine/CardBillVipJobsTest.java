@@ -81,7 +81,8 @@ public class CardBillVipJobsTest extends MineTestBase {
         ((WheelView) types.findViewById(R.id.options1)).setCurrentItem(2);
         types.findViewById(R.id.tv_finish).performClick();
         await(() -> text(root, "支出") != null && BackendServer.requests().stream().filter(r -> r.endsWith("/memberfundsrecord/page")).count() == 2);
-        await(() -> text(row(list, 0), "出售结算") == null);
+        // No expense: the filtered first page is empty.
+        await(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getEmptyLayout() != null);
 
         android.view.ViewGroup head = (android.view.ViewGroup) text(root, "支出").getParent();
         head.getChildAt(0).performClick();

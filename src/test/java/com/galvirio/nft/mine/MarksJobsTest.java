@@ -35,8 +35,8 @@ public class MarksJobsTest extends MineTestBase {
     }
 
     private void seeBoth(FragmentActivity screen) {
-        assertEquals("平台二", ((ViewPager) screen.findViewById(R.id.viewPager)).getAdapter().getPageTitle(1).toString());
         RecyclerView all = page(screen, 0);
+        assertEquals("平台二", ((ViewPager) screen.findViewById(R.id.viewPager)).getAdapter().getPageTitle(1).toString());
         await(() -> all.getAdapter().getItemCount() == 2);
         assertNotNull(text(row(all, 0), "龙"));
         RecyclerView second = page(screen, 2);

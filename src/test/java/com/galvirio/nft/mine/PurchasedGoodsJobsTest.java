@@ -60,6 +60,8 @@ public class PurchasedGoodsJobsTest extends MineTestBase {
         pwd.requireView().findViewById(R.id.tv_confirm).performClick();
         await(() -> MineApi.goodsOrderStatus(sn) == 1);
         assertEquals(30, a.availableBalance, 0.001);
+        // The payment's reply reloads the unpaid tab, now empty.
+        await(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) unpaid.getAdapter()).getEmptyLayout() != null);
 
         sellerShips(seller, sn);
         RecyclerView toReceive = purchasedTab(goods, 3, 3);

@@ -82,5 +82,6 @@ public class SaleOrderJobsTest extends MineTestBase {
         await(() -> lastDialog() != null && lastDialog().findViewById(R.id.tv_tip) != null);
         lastDialog().findViewById(R.id.tv_confirm).performClick();
         await(() -> MineApi.goodsOrderStatus(sn) == 5);
+        await(() -> app.getString(R.string.toast_take_delivery_success).equals(ShadowToast.getTextOfLatestToast()));
     }
 }

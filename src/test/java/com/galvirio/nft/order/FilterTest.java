@@ -133,14 +133,19 @@ public class FilterTest extends OrderTestBase {
     public void resetGoesBackToThePlatforms() {
         signIn("13800000052");
         ScreenActivity screen = screen();
+        PlatformFragment platforms = page(screen, PlatformFragment.class);
+        await(() -> list(platforms).getAdapter().getItemCount() == 14);
+        List<?> firstLoad = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list(platforms).getAdapter()).getData();
         TopicFragment topics = choosePlatformTopicModuleSeries(screen);
         click(topics.requireView(), R.id.tv_reset);
         frames();
         androidx.viewpager2.widget.ViewPager2 pager = page(screen, com.galvirio.nft.order.view.fragment.select.SelectFragment.class)
                 .requireView().findViewById(R.id.viewPager);
         assertEquals(0, pager.getCurrentItem());
-        PlatformFragment platforms = page(screen, PlatformFragment.class);
-        await(() -> list(platforms).getAdapter().getItemCount() == 14);
+        assertEquals(platforms, page(screen, PlatformFragment.class));
+        // The reset reloads the platforms into a fresh list.
+        await(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list(platforms).getAdapter()).getData() != firstLoad
+                && list(platforms).getAdapter().getItemCount() == 14);
     }
 
     @Test

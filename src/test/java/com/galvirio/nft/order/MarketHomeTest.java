@@ -193,9 +193,11 @@ public class MarketHomeTest extends OrderTestBase {
             callback.onMoved(list, dragged, to + 1, target, to, 0, 0);
             row(list, to);
         }
+        List<PlatformListMultiDTO> dragRows = rows(dialog);
         callback.clearView(list, dragged);
-        await(() -> BackendServer.requests().contains("PUT /app/memberplatform/platformsort/update"));
-        await(() -> names(rows(dialog), 2).equals(List.of("青鸾", "星河", "云图")));
+        // The sort's reply reloads the dialog into a fresh list, in the server's new order.
+        await(() -> rows(dialog) != dragRows && names(rows(dialog), 2).equals(List.of("青鸾", "星河", "云图")));
+        assertTrue(BackendServer.requests().contains("PUT /app/memberplatform/platformsort/update"));
 
         click(dialog.requireView(), R.id.tv_confirm);
         await(() -> strip.getAdapter().getItemCount() == 3
