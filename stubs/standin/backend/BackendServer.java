@@ -103,7 +103,7 @@ public final class BackendServer {
         OrderApi.register();
         MessageApi.register();
         MineApi.register();
-        URI uri = URI.create(System.getProperty("nft.server", "http://127.0.0.1:8181"));
+        URI uri = URI.create(url(""));
         server = new MockWebServer();
         server.setDispatcher(new Dispatcher() {
             @Override

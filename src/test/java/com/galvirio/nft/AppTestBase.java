@@ -1,12 +1,20 @@
 package com.galvirio.nft;
 
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
@@ -34,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -49,6 +58,7 @@ import com.tencent.qcloud.tuicore.interfaces.TUICallback;
 import me.goldze.mvvmhabit.base.AppManager;
 import io.reactivex.disposables.CompositeDisposable;
 import me.goldze.mvvmhabit.base.BaseApplication;
+import me.goldze.mvvmhabit.base.ContainerActivity;
 import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import standin.backend.BackendServer;
@@ -57,12 +67,15 @@ import standin.backend.Store;
 /**
  * Runs the app as Android starts it (the manifest's application under Robolectric) against the
  * backend and IM stand-ins, both emptied before each test; pictures load from the stand-in server
- * only.
+ * only. Screens are shown as the app reaches them: fragments by their ARouter path in a container
+ * activity (MainActivity needs every tab), activities by their intents or routes.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
     private static boolean standInOnly;
     protected Application app;
+    /** The container activity of the last hosted fragment. */
+    protected ActivityController<ContainerActivity> hostController;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -203,9 +216,7 @@ public abstract class AppTestBase {
         do {
             intent = nextStarted();
         } while (!cls.getName().equals(intent.getComponent().getClassName()));
-        ActivityController<T> controller = Robolectric.buildActivity(cls, intent).setup();
-        idle();
-        return controller.get();
+        return launch(intent, cls);
     }
 
     /**
@@ -223,9 +234,147 @@ public abstract class AppTestBase {
     }
 
     protected <T extends Activity> T launch(Class<T> cls) {
-        T activity = Robolectric.buildActivity(cls).setup().get();
+        return launch(new Intent(), cls);
+    }
+
+    /**
+     * Creates and shows the activity of the class with the intent (as the app started it).
+     */
+    protected <T extends Activity> T launch(Intent intent, Class<T> cls) {
+        T activity = Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup().get();
         idle();
         return activity;
+    }
+
+    /**
+     * Gets the fragment of the path from ARouter, as MainActivity does, and shows one of its class
+     * in a container activity; returns the shown one.
+     */
+    protected <T extends Fragment> T hostRoute(String path) {
+        Fragment routed = (Fragment) ARouter.getInstance().build(path).navigation();
+        assertNotNull("no fragment at " + path, routed);
+        return host(routed.getClass(), null);
+    }
+
+    /**
+     * Shows a fragment of the class (with the arguments) in a container activity.
+     */
+    @SuppressWarnings("unchecked")
+    protected <T extends Fragment> T host(Class<? extends Fragment> cls, Bundle args) {
+        Intent intent = new Intent(app, ContainerActivity.class)
+                .putExtra(ContainerActivity.FRAGMENT, cls.getName())
+                .putExtra(ContainerActivity.BUNDLE, args);
+        hostController = Robolectric.buildActivity(ContainerActivity.class, intent).setup();
+        idle();
+        return (T) hostController.get().getSupportFragmentManager().findFragmentById(android.R.id.custom);
+    }
+
+    /**
+     * Lays the list out, once its data holds the position, and returns the row's view there.
+     */
+    protected View row(RecyclerView list, int position) {
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
+        list.scrollToPosition(position);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("no row " + position, holder);
+        return holder.itemView;
+    }
+
+    /**
+     * Taps the row at the position of a list.
+     */
+    protected void clickItem(RecyclerView list, int position) {
+        assertTrue(row(list, position).performClick());
+        idle();
+    }
+
+    /**
+     * The shown fragment (a dialog) of the type in the activity, once the main looper ran.
+     */
+    protected <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
+        idle();
+        return dialog(activity.getSupportFragmentManager(), type);
+    }
+
+    /**
+     * The shown fragment (a dialog) of the type, searched through nested fragment managers.
+     */
+    protected <T extends Fragment> T dialog(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f) && f.isAdded() && !f.isRemoving()) {
+                return type.cast(f);
+            }
+            if (f.isAdded()) {
+                T inner = dialog(f.getChildFragmentManager(), type);
+                if (inner != null) {
+                    return inner;
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Waits for a shown fragment (a dialog) of the type, then lets the main looper run.
+     */
+    protected <T extends Fragment> T awaitDialog(FragmentManager fm, Class<T> type) {
+        Object[] found = new Object[1];
+        await(() -> (found[0] = dialog(fm, type)) != null);
+        idle();
+        return type.cast(found[0]);
+    }
+
+    /**
+     * The text of the latest toast, or null.
+     */
+    protected String toast() {
+        return ShadowToast.getLatestToast() == null ? null : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The view model of a screen (BaseMvvmActivity / BaseMvvmFragment). */
+    @SuppressWarnings("unchecked")
+    protected <T> T vm(Object screen) {
+        return (T) field(screen, "mViewModel");
+    }
+
+    /** The data binding of a screen (BaseMvvmActivity / BaseMvvmFragment). */
+    @SuppressWarnings("unchecked")
+    protected <T> T binding(Object screen) {
+        return (T) field(screen, "mBinding");
+    }
+
+    protected static Object field(Object target, String name) {
+        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(target);
+            } catch (NoSuchFieldException e) {
+                // up
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no field " + name);
+    }
+
+    protected static void setField(Object target, String name, Object value) {
+        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                f.set(target, value);
+                return;
+            } catch (NoSuchFieldException e) {
+                // up
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("no field " + name);
     }
 
     /**

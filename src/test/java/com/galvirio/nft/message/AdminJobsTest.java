@@ -1,7 +1,6 @@
 package com.galvirio.nft.message;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -209,7 +208,7 @@ public class AdminJobsTest extends MessageTestBase {
         MutedShortActivity mute = launch(nextStarted(), MutedShortActivity.class);
         ActivityMutedShortBinding muteView = binding(mute);
         click(muteView.tvConfirm);
-        assertEquals("请选择禁言时长", latestToast());
+        assertEquals("请选择禁言时长", toast());
         click(muteView.llTime);
         pick(vm(mute), "pvCustomOptions", 5);
         assertEquals("1小时", muteView.tvTime.getText().toString());

@@ -84,7 +84,7 @@ public class ChannelJobsTest extends MessageTestBase {
         ((EditText) ((ViewGroup) form.getChildAt(3)).getChildAt(0)).setText("私密聊天");
         click(view.ivPrivate);
         click(form.getChildAt(7));
-        assertEquals("请输入频道密码", latestToast());
+        assertEquals("请输入频道密码", toast());
         ((EditText) view.llChannelPwd.getChildAt(1)).setText("8888");
         click(form.getChildAt(7));
         await(create::isFinishing);
@@ -110,7 +110,7 @@ public class ChannelJobsTest extends MessageTestBase {
         ((EditText) ((ViewGroup) form.getChildAt(3)).getChildAt(0)).setText("官网");
         ((EditText) view.llLink.getChildAt(1)).setText("www.example.invalid");
         click(form.getChildAt(7));
-        assertEquals("请输入正确的链接\n链接需以http或https开头", latestToast());
+        assertEquals("请输入正确的链接\n链接需以http或https开头", toast());
         ((EditText) view.llLink.getChildAt(1)).setText("http://example.invalid/shop");
         click(form.getChildAt(7));
         await(create::isFinishing);

@@ -31,7 +31,6 @@ import com.galvirio.nft.common.bean.RxEvent;
 import com.galvirio.nft.message.bean.SendChatVideoBean;
 import me.goldze.mvvmhabit.bus.RxBus;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -192,7 +191,7 @@ public class ChatJobsTest extends MessageTestBase {
         GroupChatActivity chat = openChat(me, groupId);
         ActivityGroupChatBinding view = binding(chat);
         await(() -> view.llChatBottom.getVisibility() == View.GONE);
-        assertEquals("您已被禁言", latestToast());
+        assertEquals("您已被禁言", toast());
 
         await(() -> rows(chat).size() > 0);
         int card = -1;

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -126,7 +125,7 @@ public class DrawJobsTest extends MessageTestBase {
         assertEquals("参与抽奖", view.tvJoin.getText().toString());
         click(view.tvJoin);
         await(() -> "已参与".equals(view.tvJoin.getText().toString()));
-        assertEquals("参与成功", latestToast());
+        assertEquals("参与成功", toast());
         await(() -> view.userRecyclerView.getAdapter().getItemCount() == 1);
         click(((ViewGroup) ((ViewGroup) view.getRoot()).getChildAt(1)).getChildAt(0));
     }
@@ -153,7 +152,7 @@ public class DrawJobsTest extends MessageTestBase {
         for (int i = 0; i < 9; i++) {
             click(form.getChildAt(10));
         }
-        assertEquals("最多设置9个奖项", latestToast());
+        assertEquals("最多设置9个奖项", toast());
         assertEquals(9, count(prizes));
         for (int i = 0; i < 9; i++) {
             ((EditText) row(prizes, i).findViewById(R.id.et_name)).setText("奖品" + (i + 1));

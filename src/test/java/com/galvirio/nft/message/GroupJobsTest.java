@@ -1,7 +1,6 @@
 package com.galvirio.nft.message;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
@@ -22,7 +21,6 @@ import com.galvirio.nft.message.view.group.GroupDetailFragment;
 import com.galvirio.nft.message.view.poster.PosterActivity;
 import com.galvirio.nft.message.viewmodel.GroupDetailViewModel;
 import com.galvirio.nft.message.viewmodel.GroupHomeViewModel;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.tencent.imsdk.v2.IMServer;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -30,7 +28,6 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import org.junit.Test;
 
 import java.nio.charset.StandardCharsets;
-import java.util.List;
 
 import standin.backend.Store;
 
@@ -41,7 +38,7 @@ public class GroupJobsTest extends MessageTestBase {
 
     /** The group's page in the home tab, opened as a member taps it in the side list. */
     private GroupDetailFragment openGroup(int position) {
-        NewSuperGroupFragment home = hostTab("/home/home");
+        NewSuperGroupFragment home = hostRoute("/home/home");
         GroupHomeViewModel model = vm(home);
         await(() -> model.mAdapter.getData().size() > position);
         clickItem(((com.galvirio.nft.message.databinding.FragmentNewSuperGroupBinding) binding(home)).recycleView, position);

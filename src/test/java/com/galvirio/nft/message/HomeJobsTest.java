@@ -8,12 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvirio.nft.message.adapter.GroupHomeListAdapter;
-import com.galvirio.nft.message.bean.DiscoverBean;
 import com.galvirio.nft.message.view.group.DiscoverActivity;
 import com.galvirio.nft.message.view.group.GroupCreateFragment;
 import com.galvirio.nft.message.view.group.GroupDetailFragment;
@@ -23,7 +19,6 @@ import com.galvirio.nft.message.view.msg.MyMsgActivity;
 import com.galvirio.nft.message.databinding.FragmentNewSuperGroupBinding;
 import com.galvirio.nft.message.viewmodel.GroupDetailViewModel;
 import com.galvirio.nft.message.viewmodel.GroupHomeViewModel;
-import com.google.gson.JsonElement;
 import com.tencent.imsdk.v2.IMServer;
 
 import org.junit.Test;
@@ -46,10 +41,6 @@ import java.nio.file.Files;
 import standin.backend.BackendServer;
 import static org.junit.Assert.assertArrayEquals;
 
-import java.lang.reflect.Field;
-import java.util.HashMap;
-import java.util.Map;
-
 import me.goldze.mvvmhabit.utils.SPUtils;
 import standin.backend.Store;
 
@@ -63,7 +54,7 @@ public class HomeJobsTest extends MessageTestBase {
     public void groupHomeListsOwnGroupsAndOpensTheirPages() {
         Store.Account me = signIn("13800000001");
         String groupId = createGroup(me, "藏家俱乐部");
-        NewSuperGroupFragment home = hostTab("/home/home");
+        NewSuperGroupFragment home = hostRoute("/home/home");
         GroupHomeViewModel model = vm(home);
         FragmentNewSuperGroupBinding view = binding(home);
         await(() -> model.mAdapter.getData().size() == 3);
@@ -85,12 +76,12 @@ public class HomeJobsTest extends MessageTestBase {
     @Test
     public void groupHomeWithoutTokenRoutesToLoginAndLogsIntoImWhenOut() {
         SPUtils.getInstance().put("user_token", "");
-        hostTab("/home/home");
+        hostRoute("/home/home");
         assertEquals("com.galvirio.ntf.main.login.LoginCodeActivity", nextStarted().getComponent().getClassName());
 
         Store.Account me = signIn("13800000002");
         IMServer.reset();
-        NewSuperGroupFragment home = hostTab("/home/home");
+        NewSuperGroupFragment home = hostRoute("/home/home");
         await(() -> me.memberId.equals(IMServer.loginUser()));
         assertNotNull(home);
     }
@@ -103,7 +94,7 @@ public class HomeJobsTest extends MessageTestBase {
         String small = createGroup(a, "小众收藏");
         joinGroup(a, big);
         signIn("13800000013");
-        DiscoverFragment discover = hostTab("/home/group_discover");
+        DiscoverFragment discover = hostRoute("/home/group_discover");
         DiscoverViewModel model = vm(discover);
         FragmentDiscoverBinding view = binding(discover);
         DiscoverAdapter list = (DiscoverAdapter) view.recycleView.getAdapter();
@@ -127,7 +118,7 @@ public class HomeJobsTest extends MessageTestBase {
     @Test
     public void onboardingPageJoinsTheOfficialGroupAndOpensCreateAndDiscover() {
         signIn("13800000021");
-        NewSuperGroupFragment home = hostTab("/home/home");
+        NewSuperGroupFragment home = hostRoute("/home/home");
         GroupHomeViewModel model = vm(home);
         await(() -> model.mAdapter.getData().size() == 2);
         ViewGroup page = (ViewGroup) model.mFragmentList.get(0).requireView();
@@ -146,7 +137,7 @@ public class HomeJobsTest extends MessageTestBase {
     @Test
     public void createGroupUploadsTheAvatarAndAddsTheGroupToTheHomeList() throws Exception {
         Store.Account me = signIn("13800000031");
-        NewSuperGroupFragment home = hostTab("/home/home");
+        NewSuperGroupFragment home = hostRoute("/home/home");
         GroupHomeViewModel homeModel = vm(home);
         await(() -> homeModel.mAdapter.getData().size() == 2);
 
@@ -154,7 +145,7 @@ public class HomeJobsTest extends MessageTestBase {
         SupGroupCreateSecondActivity create = launchNext(SupGroupCreateSecondActivity.class);
         ActivitySupGroupCreateSecondBinding view = binding(create);
         click(view.btnCreate);
-        assertEquals("请上传群头像", latestToast());
+        assertEquals("请上传群头像", toast());
 
         File avatar = File.createTempFile("avatar", ".png");
         Files.write(avatar.toPath(), new byte[]{1, 2, 3});
@@ -191,7 +182,7 @@ public class HomeJobsTest extends MessageTestBase {
         assertEquals("问题：最喜欢的藏品？", view.tvQ.getText().toString());
         view.etA.setText("山海");
         click(view.tvJoin);
-        await(() -> "答案错误".equals(latestToast()));
+        await(() -> "答案错误".equals(toast()));
         assertFalse(join.isFinishing());
         view.etA.setText("星河");
         click(view.tvJoin);
@@ -205,7 +196,7 @@ public class HomeJobsTest extends MessageTestBase {
         assertTrue(closedView.tvJoin.isEnabled());
         assertEquals(View.GONE, closedView.llQa.getVisibility());
         click(closedView.tvJoin);
-        await(() -> "该群不允许任何人加入".equals(latestToast()));
+        await(() -> "该群不允许任何人加入".equals(toast()));
         assertFalse(refused.isFinishing());
     }
 }

@@ -2,7 +2,6 @@ package com.galvirio.nft.message;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -41,7 +40,6 @@ import org.junit.Test;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
-import me.goldze.mvvmhabit.base.BaseMvvmActivity;
 import standin.backend.MessageApi;
 import standin.backend.Store;
 
@@ -109,10 +107,10 @@ public class MessagesJobsTest extends MessageTestBase {
         clickItem(reasons, 6);
         View submit = ((ViewGroup) ((androidx.databinding.ViewDataBinding) binding(report)).getRoot()).getChildAt(4);
         click(submit);
-        assertEquals("请选择图片证据", latestToast());
+        assertEquals("请选择图片证据", toast());
         ((ComplaintViewModel) vm(report)).uc.imgResult.setValue("/sdcard/proof.png");
         click(submit);
-        assertEquals("举报成功", latestToast());
+        assertEquals("举报成功", toast());
         assertTrue(report.isFinishing());
 
         click(row(view.recycleView, at).findViewById(R.id.iv_head));
@@ -120,7 +118,7 @@ public class MessagesJobsTest extends MessageTestBase {
         click(menu.requireView().findViewById(R.id.ll_black));
         UserBlackDialog black = awaitDialog(chat.getSupportFragmentManager(), UserBlackDialog.class);
         click(black.requireView().findViewById(R.id.tv_confirm));
-        assertEquals("拉黑成功", latestToast());
+        assertEquals("拉黑成功", toast());
     }
 
     @Test

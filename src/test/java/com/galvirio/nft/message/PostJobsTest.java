@@ -27,7 +27,6 @@ import com.galvirio.nft.message.view.poster.PosterFragment;
 import com.galvirio.nft.message.view.poster.PosterInfoActivity;
 import com.galvirio.nft.message.view.poster.WebPublishActivity;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 
 import org.junit.Test;
 

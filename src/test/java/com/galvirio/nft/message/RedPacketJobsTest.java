@@ -126,7 +126,7 @@ public class RedPacketJobsTest extends MessageTestBase {
         SendRedPacketActivity send = openSend(chat);
         await(() -> ((ViewGroup) form(send).getChildAt(2)).getChildCount() == 1);
         click(sendButton(send));
-        assertEquals("请输入红包个数", latestToast());
+        assertEquals("请输入红包个数", toast());
         ((EditText) ((ViewGroup) form(send).getChildAt(3)).getChildAt(1)).setText("1");
         click(sendButton(send));
         BaseCenterDialog setPassword = awaitDialog(send.getSupportFragmentManager(), BaseCenterDialog.class);

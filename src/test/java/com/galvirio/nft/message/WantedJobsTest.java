@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -87,7 +86,7 @@ public class WantedJobsTest extends MessageTestBase {
         WantedDetailActivity detail = openFirst(list);
         await(() -> "0".equals(row(info(detail), 3)));
         click(root(detail).getChildAt(1));
-        assertEquals("您没有持有该藏品", latestToast());
+        assertEquals("您没有持有该藏品", toast());
 
         MessageApi.setHolding(me.memberId, "w1", 1);
         detail.finish();
@@ -99,7 +98,7 @@ public class WantedJobsTest extends MessageTestBase {
         SaleDealPwdDialog password = awaitDialog(again.getSupportFragmentManager(), SaleDealPwdDialog.class);
         ((EditText) password.requireView().findViewById(R.id.editText)).setText("654321");
         click(password.requireView().findViewById(R.id.tv_confirm));
-        await(() -> "交易密码错误".equals(latestToast()));
+        await(() -> "交易密码错误".equals(toast()));
         assertFalse(again.isFinishing());
     }
 }

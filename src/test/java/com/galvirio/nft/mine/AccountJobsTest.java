@@ -7,10 +7,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Dialog;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -34,7 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.net.URI;
-import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
@@ -70,7 +66,7 @@ public class AccountJobsTest extends MineTestBase {
         try (FileOutputStream out = new FileOutputStream(pic)) {
             out.write(new byte[]{1, 2, 3});
         }
-        MineInfoViewModel vm = viewModel(info);
+        MineInfoViewModel vm = vm(info);
         vm.updateImage(pic.getPath());
         await(() -> a.avatar.startsWith(AppConfig.OSS_URL + "/oss-member/head-sculpture/"));
         assertArrayEquals(new byte[]{1, 2, 3}, BackendServer.file(URI.create(a.avatar).getPath()));
@@ -181,7 +177,7 @@ public class AccountJobsTest extends MineTestBase {
         signIn("13800000007");
         MineInfoActivity info = openInfo();
         info.findViewById(R.id.loginOut).performClick();
-        CommonDialog confirm = dialogFragment(info, CommonDialog.class);
+        CommonDialog confirm = shown(info, CommonDialog.class);
         confirm.requireView().findViewById(R.id.tv_confirm).performClick();
         assertNotNull(launchNext(LoginCodeActivity.class));
         assertEquals("", SPUtils.getInstance().getString("user_token"));

@@ -11,8 +11,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
-
 import com.galvirio.nft.common.config.AppConfig;
 import com.galvirio.nft.common.router.RouteNavigator;
 import com.galvirio.nft.mine.view.activity.AccountDeleteWebActivity;
@@ -52,7 +50,7 @@ public class AccountMoreJobsTest extends MineTestBase {
     @Test
     public void realNameEntryGoesToVerificationOrToItsResult() {
         signIn("13800000012");
-        View tab = openMineTab().requireView();
+        View tab = hostRoute("/mine/Mine").requireView();
         await(() -> text(tab, "用户") != null);
         SPUtils.getInstance().put("auth_status", 0);
         click(tab, "实名认证");
@@ -65,7 +63,7 @@ public class AccountMoreJobsTest extends MineTestBase {
     @Test
     public void customerServiceNeedsWeChatAndShareResultsAreToasted() {
         signIn("13800000013");
-        View tab = openMineTab().requireView();
+        View tab = hostRoute("/mine/Mine").requireView();
         tab.findViewById(R.id.tv_customer).performClick();
         idle();
         assertNull(shadowOf(app).getNextStartedActivity());
@@ -82,7 +80,7 @@ public class AccountMoreJobsTest extends MineTestBase {
     @Test
     public void quickTapsOnTheVersionOpenTheDeveloperScreen() {
         signIn("13800000014");
-        View tab = openMineTab().requireView();
+        View tab = hostRoute("/mine/Mine").requireView();
         TextView version = text(tab, "当前版本");
         for (int i = 0; i < 4; i++) {
             version.performClick();

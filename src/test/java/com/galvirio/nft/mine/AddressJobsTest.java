@@ -49,7 +49,7 @@ public class AddressJobsTest extends MineTestBase {
         add.findViewById(R.id.tv_confirm).performClick();
         await(add::isFinishing);
         // back on the list, it reloads
-        ((com.galvirio.nft.mine.viewmodel.ShipAddressViewModel) viewModel(addresses)).loadData("");
+        ((com.galvirio.nft.mine.viewmodel.ShipAddressViewModel) vm(addresses)).loadData("");
     }
 
     @Test
@@ -82,7 +82,7 @@ public class AddressJobsTest extends MineTestBase {
         address.setText("0xdef456");
         edit.findViewById(R.id.tv_confirm).performClick();
         await(edit::isFinishing);
-        ((com.galvirio.nft.mine.viewmodel.ShipAddressViewModel) viewModel(addresses)).loadData("");
+        ((com.galvirio.nft.mine.viewmodel.ShipAddressViewModel) vm(addresses)).loadData("");
         await(() -> text(row(list(addresses), 0), "0xdef456") != null);
         assertEquals(1, list(addresses).getAdapter().getItemCount());
         assertTrue(BackendServer.requests().contains("PUT /app/memberreceiveaddress"));

@@ -13,7 +13,6 @@ import com.galvirio.nft.mine.view.activity.BuySellActivity;
 import com.galvirio.nft.mine.view.fragment.MySellListFragment;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.MineApi;
 import standin.backend.Store;
@@ -27,7 +26,7 @@ public class BuySellJobsTest extends MineTestBase {
         String sn = MineApi.placeGoodsOrder(buyer.memberId, me.memberId, "S5", "徽章", 40);
         paidBy(buyer, sn, "40.00");
 
-        View tab = openMineTab().requireView();
+        View tab = hostRoute("/mine/Mine").requireView();
         tab.findViewById(R.id.tv_my_sell).performClick();
         BuySellActivity records = launchNext(BuySellActivity.class);
         assertTrue(records.findViewById(R.id.tv_tab_one).isSelected());

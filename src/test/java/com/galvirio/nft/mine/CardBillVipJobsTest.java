@@ -96,7 +96,7 @@ public class CardBillVipJobsTest extends MineTestBase {
     @Test
     public void vipCentreOpensAsActivationOrMembershipAndBuyingIsNotOpenYet() {
         Store.Account a = signIn("13800000034");
-        View tab = openMineTab().requireView();
+        View tab = hostRoute("/mine/Mine").requireView();
         await(() -> tab.findViewById(R.id.ctl_vip_kt).getVisibility() == View.VISIBLE);
         tab.findViewById(R.id.img_kt).performClick();
         VipCenterActivity open = launchNext(VipCenterActivity.class);
@@ -108,7 +108,7 @@ public class CardBillVipJobsTest extends MineTestBase {
 
         long until = System.currentTimeMillis() + 30L * 24 * 3600 * 1000;
         MineApi.setVip(a.memberId, until);
-        ((com.galvirio.nft.mine.viewmodel.MineViewModel) viewModel(openMineTabFragment(tab))).loadData();
+        ((com.galvirio.nft.mine.viewmodel.MineViewModel) vm(openMineTabFragment(tab))).loadData();
         await(() -> tab.findViewById(R.id.iv_center).isShown());
         assertNotNull(text(tab, "有效期至 " + new SimpleDateFormat("yyyy-MM-dd").format(new Date(until))));
         tab.findViewById(R.id.iv_center).performClick();

@@ -3,8 +3,6 @@ package com.galvirio.nft.mine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Activity;
-
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,7 +13,6 @@ import com.galvirio.nft.mine.view.browsing.BrowsingHistoryActivity;
 import com.galvirio.nft.mine.view.favorites.MyFavoritesActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import standin.backend.MineApi;
 import standin.backend.Store;

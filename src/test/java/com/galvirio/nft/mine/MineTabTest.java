@@ -22,7 +22,7 @@ public class MineTabTest extends MineTestBase {
     public void mineTabShowsAccountStoresItAndReloadsOnEvent() {
         Store.Account a = signIn("13800000001");
         a.availableBalance = 12.5;
-        Fragment tab = openMineTab();
+        Fragment tab = hostRoute("/mine/Mine");
         View root = tab.requireView();
         TextView name = view(root, R.id.tv_user_name);
         await(() -> a.nickname.equals(name.getText().toString()));

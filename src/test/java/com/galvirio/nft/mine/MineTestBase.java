@@ -1,6 +1,5 @@
 package com.galvirio.nft.mine;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -8,70 +7,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.galvirio.nft.AppTestBase;
 
-import org.robolectric.Robolectric;
-
-import me.goldze.mvvmhabit.base.ContainerActivity;
-
 /**
- * Helpers for the mine screens: the Mine tab hosted as the app hosts a tab fragment, views by id.
+ * Helpers for the mine screens: layout passes, the purchased-goods tabs, captcha and payments,
+ * views by id, type and text.
  */
 public abstract class MineTestBase extends AppTestBase {
-
-    /**
-     * The fragment behind /mine/Mine, in a fragment host.
-     */
-    protected Fragment openMineTab() {
-        Fragment tab = (Fragment) ARouter.getInstance().build("/mine/Mine").navigation();
-        Intent intent = new Intent(app, ContainerActivity.class).putExtra(ContainerActivity.FRAGMENT, tab.getClass().getName());
-        FragmentActivity host = Robolectric.buildActivity(ContainerActivity.class, intent).setup().get();
-        idle();
-        for (Fragment f : host.getSupportFragmentManager().getFragments()) {
-            if (f.getClass() == tab.getClass()) {
-                return f;
-            }
-        }
-        throw new AssertionError("tab not shown");
-    }
-
-    /**
-     * The screen's view model (the field BaseMvvmActivity/Fragment keeps it in).
-     */
-    @SuppressWarnings("unchecked")
-    protected <T> T viewModel(Object screen) {
-        try {
-            Class<?> c = screen.getClass();
-            while (c != null) {
-                try {
-                    java.lang.reflect.Field f = c.getDeclaredField("mViewModel");
-                    f.setAccessible(true);
-                    return (T) f.get(screen);
-                } catch (NoSuchFieldException e) {
-                    c = c.getSuperclass();
-                }
-            }
-            throw new AssertionError("no view model");
-        } catch (IllegalAccessException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    /**
-     * Lays the list out and returns the row at position (waiting for the data to arrive).
-     */
-    protected View row(androidx.recyclerview.widget.RecyclerView list, int position) {
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 4000);
-        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        if (holder == null) {
-            throw new AssertionError("row " + position + " not laid out");
-        }
-        return holder.itemView;
-    }
 
     /**
      * Runs a layout pass over the activity's window (pagers create their pages on layout).
@@ -94,7 +36,7 @@ public abstract class MineTestBase extends AppTestBase {
         for (Fragment f : goods.getSupportFragmentManager().getFragments()) {
             if (f.getArguments() != null && f.getArguments().getInt("type", -9) == status && f.getView() != null) {
                 // shown again, the tab reads its list anew (as a pull to refresh does)
-                com.galvirio.nft.mine.view.buy.PurchasedGoodsListViewModel vm = viewModel(f);
+                com.galvirio.nft.mine.view.buy.PurchasedGoodsListViewModel vm = vm(f);
                 vm.page = 1;
                 vm.loadList();
                 idle();
@@ -208,20 +150,6 @@ public abstract class MineTestBase extends AppTestBase {
             throw new AssertionError(e);
         }
         idle();
-    }
-
-    /**
-     * The shown dialog fragment of the type in the activity.
-     */
-    @SuppressWarnings("unchecked")
-    protected <T extends Fragment> T dialogFragment(FragmentActivity activity, Class<T> type) {
-        idle();
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f) && f.isAdded()) {
-                return (T) f;
-            }
-        }
-        return null;
     }
 
     /**

@@ -55,7 +55,7 @@ public class PurchasedGoodsJobsTest extends MineTestBase {
         await(() -> lastDialog() != null && lastDialog().findViewById(R.id.ll_wallet) != null);
         Dialog payWay = lastDialog();
         payWay.findViewById(R.id.ll_wallet).performClick();
-        DealPwdDialog pwd = dialogFragment(goods, DealPwdDialog.class);
+        DealPwdDialog pwd = shown(goods, DealPwdDialog.class);
         typeCode(pwd.requireView(), "112233");
         pwd.requireView().findViewById(R.id.tv_confirm).performClick();
         await(() -> MineApi.goodsOrderStatus(sn) == 1);

@@ -38,7 +38,7 @@ public class SocialJobsTest extends MineTestBase {
         MineApi.invite(b.memberId, d.memberId);
         MineApi.invite(c.memberId, e.memberId);
 
-        View tab = openMineTab().requireView();
+        View tab = hostRoute("/mine/Mine").requireView();
         tab.findViewById(R.id.tv_team).performClick();
         MyTeamActivity team = launchNext(MyTeamActivity.class);
         View root = team.getContentView();
@@ -48,7 +48,7 @@ public class SocialJobsTest extends MineTestBase {
         assertNotNull(text(root, "2  "));
 
         click(root, "面对面邀请");
-        InviteUserDialog qr = dialogFragment(team, InviteUserDialog.class);
+        InviteUserDialog qr = shown(team, InviteUserDialog.class);
         assertEquals(link, ((TextView) qr.requireView().findViewById(R.id.tv_link)).getText().toString());
         qr.dismiss();
 

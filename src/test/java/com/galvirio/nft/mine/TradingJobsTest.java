@@ -78,10 +78,10 @@ public class TradingJobsTest extends MineTestBase {
         assertEquals("确认支付", ((TextView) detail.findViewById(R.id.btn_right)).getText().toString());
         OrderApi.payNextForTest();
         detail.findViewById(R.id.btn_right).performClick();
-        await(() -> dialogFragment(detail, PayTypeDialog.class) != null);
-        dialogFragment(detail, PayTypeDialog.class).requireView().findViewById(R.id.tv_confirm).performClick();
-        await(() -> dialogFragment(detail, PayPasswordDialog.class) != null);
-        typeCode(dialogFragment(detail, PayPasswordDialog.class).requireView(), "112233");
+        await(() -> shown(detail, PayTypeDialog.class) != null);
+        shown(detail, PayTypeDialog.class).requireView().findViewById(R.id.tv_confirm).performClick();
+        await(() -> shown(detail, PayPasswordDialog.class) != null);
+        typeCode(shown(detail, PayPasswordDialog.class).requireView(), "112233");
         await(detail::isFinishing);
         assertEquals("购买成功", ShadowToast.getTextOfLatestToast());
         assertEquals(70, a.availableBalance, 0.001);
@@ -106,8 +106,8 @@ public class TradingJobsTest extends MineTestBase {
         MineApi.placeAssetOrder(a.memberId, "星河", 100, "7", 30);
         OrderDetailActivity second = openUnpaidOrder();
         second.findViewById(R.id.btn_right).performClick();
-        await(() -> dialogFragment(second, PayTypeDialog.class) != null);
-        View pay = dialogFragment(second, PayTypeDialog.class).requireView();
+        await(() -> shown(second, PayTypeDialog.class) != null);
+        View pay = shown(second, PayTypeDialog.class).requireView();
         pay.findViewById(R.id.iv_hf_wallet_select).performClick();
         pay.findViewById(R.id.tv_confirm).performClick();
         HfWebActivity web = launchNext(HfWebActivity.class);
@@ -137,10 +137,10 @@ public class TradingJobsTest extends MineTestBase {
         assertNotNull(text(root, "10.00"));
         assertNotNull(text(root, "服务费（5%）"));
         click(root, "确认寄售");
-        BaseConfirmDialog confirm = dialogFragment(sell, BaseConfirmDialog.class);
+        BaseConfirmDialog confirm = shown(sell, BaseConfirmDialog.class);
         confirm.getDialog().findViewById(R.id.tv_confirm).performClick();
-        await(() -> dialogFragment(sell, SalePasswordDialog.class) != null);
-        typeCode(dialogFragment(sell, SalePasswordDialog.class).requireView(), "112233");
+        await(() -> shown(sell, SalePasswordDialog.class) != null);
+        typeCode(shown(sell, SalePasswordDialog.class).requireView(), "112233");
         await(sell::isFinishing);
         assertEquals("寄售成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Collections.singletonList("星河#7 寄售中 200.00"), MineApi.shards(a.memberId));
@@ -154,9 +154,9 @@ public class TradingJobsTest extends MineTestBase {
         ConsignmentGoodsActivity sell = launchNext(ConsignmentGoodsActivity.class);
         find(sell.getContentView(), EditText.class).setText("200");
         click(sell.getContentView(), "确认寄售");
-        dialogFragment(sell, BaseConfirmDialog.class).getDialog().findViewById(R.id.tv_confirm).performClick();
-        await(() -> dialogFragment(sell, SalePasswordDialog.class) != null);
-        typeCode(dialogFragment(sell, SalePasswordDialog.class).requireView(), "999999");
+        shown(sell, BaseConfirmDialog.class).getDialog().findViewById(R.id.tv_confirm).performClick();
+        await(() -> shown(sell, SalePasswordDialog.class) != null);
+        typeCode(shown(sell, SalePasswordDialog.class).requireView(), "999999");
         await(() -> "交易密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Collections.singletonList("星河#7"), MineApi.shards(a.memberId));
     }

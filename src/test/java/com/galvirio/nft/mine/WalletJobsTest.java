@@ -11,8 +11,6 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.galvirio.nft.common.router.RouteNavigator;
 import com.galvirio.nft.mine.dialog.DealPwdDialog;
 import com.galvirio.nft.mine.dialog.RechargeAgreeDialog;
@@ -54,14 +52,14 @@ public class WalletJobsTest extends MineTestBase {
 
         MineApi.payHfActivationFee(a.memberId);
         // back from the fee page, the chooser reads the account again
-        com.galvirio.nft.mine.viewmodel.WalletChooseViewModel vm = viewModel(chooser);
+        com.galvirio.nft.mine.viewmodel.WalletChooseViewModel vm = vm(chooser);
         vm.loadData();
         await(() -> vm.hf_activation_fee_status == 1);
         click(huiFu);
         assertTrue(hfUrl().contains("/h5/hf/open?"));
 
         // back from the wallet pages, the chooser reads the account again
-        ((com.galvirio.nft.mine.viewmodel.WalletChooseViewModel) viewModel(chooser)).loadData();
+        ((com.galvirio.nft.mine.viewmodel.WalletChooseViewModel) vm(chooser)).loadData();
         await(() -> "进入钱包".equals(open.getText().toString()));
         click(huiFu);
         assertTrue(hfUrl().contains("/h5/hf/wallet?memberId=" + a.memberId));
@@ -99,10 +97,10 @@ public class WalletJobsTest extends MineTestBase {
         await(() -> bank.getVisibility() == View.VISIBLE);
         assertEquals("银行卡(020000001234)".substring(0, 4), bank.getText().toString().substring(0, 4));
         click(recharge.getContentView(), "立即充值");
-        dialogFragment(recharge, RechargeAgreeDialog.class).requireView().findViewById(R.id.tv_confirm).performClick();
+        shown(recharge, RechargeAgreeDialog.class).requireView().findViewById(R.id.tv_confirm).performClick();
         click(recharge.getContentView(), "立即充值");
-        await(() -> dialogFragment(recharge, SmsDialog.class) != null);
-        SmsDialog sms = dialogFragment(recharge, SmsDialog.class);
+        await(() -> shown(recharge, SmsDialog.class) != null);
+        SmsDialog sms = shown(recharge, SmsDialog.class);
         ((EditText) sms.requireView().findViewById(R.id.editText)).setText(Store.smsCode(a.phone));
         sms.requireView().findViewById(R.id.tv_confirm).performClick();
         await(recharge::isFinishing);
@@ -151,7 +149,7 @@ public class WalletJobsTest extends MineTestBase {
         ((EditText) withdraw.findViewById(R.id.et_amount)).setText("50");
         assertTrue(withdraw.findViewById(R.id.tv_withdraw).isEnabled());
         withdraw.findViewById(R.id.tv_withdraw).performClick();
-        DealPwdDialog pwd = dialogFragment(withdraw, DealPwdDialog.class);
+        DealPwdDialog pwd = shown(withdraw, DealPwdDialog.class);
         typeCode(pwd.requireView(), "135790");
         pwd.requireView().findViewById(R.id.tv_confirm).performClick();
         WithdrawSuccessActivity done = launchNext(WithdrawSuccessActivity.class);
@@ -168,13 +166,13 @@ public class WalletJobsTest extends MineTestBase {
         assertFalse(withdraw.findViewById(R.id.tv_withdraw).isEnabled());
         amount.setText("500");
         withdraw.findViewById(R.id.tv_withdraw).performClick();
-        typeCode(dialogFragment(withdraw, DealPwdDialog.class).requireView(), "135790");
-        dialogFragment(withdraw, DealPwdDialog.class).requireView().findViewById(R.id.tv_confirm).performClick();
+        typeCode(shown(withdraw, DealPwdDialog.class).requireView(), "135790");
+        shown(withdraw, DealPwdDialog.class).requireView().findViewById(R.id.tv_confirm).performClick();
         await(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
-        dialogFragment(withdraw, DealPwdDialog.class).dismiss();
+        shown(withdraw, DealPwdDialog.class).dismiss();
         amount.setText("50");
         click(withdraw.findViewById(R.id.tv_withdraw));
-        DealPwdDialog pwd = dialogFragment(withdraw, DealPwdDialog.class);
+        DealPwdDialog pwd = shown(withdraw, DealPwdDialog.class);
         typeCode(pwd.requireView(), "111111");
         pwd.requireView().findViewById(R.id.tv_confirm).performClick();
         await(() -> "交易密码错误".equals(ShadowToast.getTextOfLatestToast()));

@@ -46,7 +46,7 @@ public class FilterTest extends OrderTestBase {
 
     private ScreenActivity screen() {
         RouteNavigator.routeScreen();
-        return open(ScreenActivity.class, assertRouted(RouteNavigator.SCREEN));
+        return launch(assertRouted(RouteNavigator.SCREEN), ScreenActivity.class);
     }
 
     private <T extends Fragment> T page(FragmentActivity activity, Class<T> cls) {
@@ -218,7 +218,7 @@ public class FilterTest extends OrderTestBase {
         CustomFragment custom = customFilters(me);
         click(custom.requireView(), R.id.tv_confirm);
         Intent intent = assertRouted(RouteNavigator.SCREEN_EDIT);
-        EditSelectActivity edit = open(EditSelectActivity.class, intent);
+        EditSelectActivity edit = launch(intent, EditSelectActivity.class);
         assertEquals("青龙组", ((EditText) edit.findViewById(R.id.et_name)).getText().toString());
         RecyclerView choices = edit.findViewById(R.id.recyclerView);
         tap(choices, "白虎");

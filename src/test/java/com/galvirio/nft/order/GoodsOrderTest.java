@@ -63,7 +63,7 @@ public class GoodsOrderTest extends OrderTestBase {
 
     private GoodsDetailWebActivity goods(String saleId) {
         RouteNavigator.routeGoodsDetailWeb(AppConfig.H5_BASE_URL + "/#/pages/home/shopdetail?id=" + saleId, saleId);
-        return open(GoodsDetailWebActivity.class, assertRouted(RouteNavigator.GOODS_DETAIL_WEB));
+        return launch(assertRouted(RouteNavigator.GOODS_DETAIL_WEB), GoodsDetailWebActivity.class);
     }
 
     /** The system web view inside the page's browser view (no X5 core here). */
@@ -148,7 +148,7 @@ public class GoodsOrderTest extends OrderTestBase {
         address(me, "1", "星河", "星河路1号");
         GoodsDetailWebActivity page = goods("3001");
         js(page).createOrder("{\"saleProductIds\":\"4001\",\"addNums\":\"1\"}");
-        OrderSingleActivity order = open(OrderSingleActivity.class, assertRouted(RouteNavigator.ORDER_SINGLE));
+        OrderSingleActivity order = launch(assertRouted(RouteNavigator.ORDER_SINGLE), OrderSingleActivity.class);
         TextView name = order.findViewById(R.id.tv_name);
         await(() -> "青龙·限定卡".equals(name.getText().toString()));
         return order;
@@ -208,7 +208,7 @@ public class GoodsOrderTest extends OrderTestBase {
         js(page).addToShoppingCar("{\"priductId\":\"3003\",\"addNums\":\"1\",\"saleProductIds\":\"4003\"}");
         await(() -> "2".equals(((TextView) page.findViewById(R.id.tv_car_number)).getText().toString()));
         click(page.getWindow().getDecorView(), R.id.fm_shopping_car);
-        ShoppingCarActivity cart = open(ShoppingCarActivity.class, assertRouted(RouteNavigator.MY_SHOPPING_CAR));
+        ShoppingCarActivity cart = launch(assertRouted(RouteNavigator.MY_SHOPPING_CAR), ShoppingCarActivity.class);
         RecyclerView sellers = cart.findViewById(R.id.recycleView);
         await(() -> sellers.getAdapter().getItemCount() == 2);
         return cart;
@@ -261,7 +261,7 @@ public class GoodsOrderTest extends OrderTestBase {
         ShoppingCarActivity cart = cartWithTwoSellers(me);
         click(cart.getWindow().getDecorView(), R.id.iv_select_all);
         click(cart.getWindow().getDecorView(), R.id.tv_confirm);
-        OrderActivity order = open(OrderActivity.class, assertRouted(RouteNavigator.ORDER));
+        OrderActivity order = launch(assertRouted(RouteNavigator.ORDER), OrderActivity.class);
         RecyclerView platforms = order.findViewById(R.id.recyclerView);
         await(() -> platforms.getAdapter().getItemCount() == 2);
         assertEquals("云图街2号", ((TextView) row(platforms, 1).findViewById(R.id.tv_receiverAddress)).getText().toString());

@@ -76,7 +76,7 @@ public class MarketHomeTest extends OrderTestBase {
     @Test
     public void homeShowsBannersCalendarAndFirstReleases() {
         signIn("13800000001");
-        MarketFragment market = hostFragment("/market/market");
+        MarketFragment market = hostRoute("/market/market");
         BannerViewPager<?> banner = find(market, R.id.bannerViewPager);
         await(() -> banner.getData() != null && banner.getData().size() == 2);
 
@@ -96,7 +96,7 @@ public class MarketHomeTest extends OrderTestBase {
     @Test
     public void showingTheTabWithoutTokenGoesToLoginAndUpdateModeHidesTheTop() {
         SPUtils.getInstance().put("app_update", true);
-        MarketFragment market = hostFragment("/market/market");
+        MarketFragment market = hostRoute("/market/market");
         assertEquals(View.GONE, find(market, R.id.bannerViewPager).getVisibility());
         assertEquals(View.GONE, find(market, R.id.top).getVisibility());
 
@@ -108,7 +108,7 @@ public class MarketHomeTest extends OrderTestBase {
     @Test
     public void unreadSystemMessagesShowTheDotAndTheBellOpensThem() {
         Store.Account me = signIn("13800000002");
-        MarketFragment market = hostFragment("/market/market");
+        MarketFragment market = hostRoute("/market/market");
         View dot = find(market, R.id.view_unread);
         MarketViewModel model = new ViewModelProvider(market).get(MarketViewModel.class);
         switchTo(market);
@@ -127,7 +127,7 @@ public class MarketHomeTest extends OrderTestBase {
     @Test
     public void publisherStripOpensThePublishersDetail() {
         signIn("13800000003");
-        MarketFragment market = hostFragment("/market/market");
+        MarketFragment market = hostRoute("/market/market");
         RecyclerView strip = find(market, R.id.recyclerView);
         await(() -> strip.getAdapter().getItemCount() == 2);
         assertShown(strip);
@@ -158,7 +158,7 @@ public class MarketHomeTest extends OrderTestBase {
     @Test
     public void platformPreferencesAddDragSortAndConfirmReorderTheStrip() throws Exception {
         signIn("13800000004");
-        MarketFragment market = hostFragment("/market/market");
+        MarketFragment market = hostRoute("/market/market");
         RecyclerView strip = find(market, R.id.recyclerView);
         await(() -> strip.getAdapter().getItemCount() == 2);
 
@@ -207,7 +207,7 @@ public class MarketHomeTest extends OrderTestBase {
     @Test
     public void platformPreferencesSearchAndRemove() {
         signIn("13800000005");
-        MarketFragment market = hostFragment("/market/market");
+        MarketFragment market = hostRoute("/market/market");
         RecyclerView strip = find(market, R.id.recyclerView);
         await(() -> strip.getAdapter().getItemCount() == 2);
         click(market.requireView(), R.id.ll_topic_more);

@@ -30,9 +30,9 @@ import standin.backend.Store;
 public class SearchContactTest extends OrderTestBase {
 
     private SearchActivity search(String key) {
-        MarketFragment market = hostFragment("/market/market");
+        MarketFragment market = hostRoute("/market/market");
         click(market.requireView(), R.id.tv_search);
-        SearchActivity activity = open(SearchActivity.class, nextStarted());
+        SearchActivity activity = launch(nextStarted(), SearchActivity.class);
         ((EditText) activity.findViewById(R.id.et_search)).setText(key);
         click(activity.getWindow().getDecorView(), R.id.tv_search);
         return activity;
@@ -68,10 +68,10 @@ public class SearchContactTest extends OrderTestBase {
         assertEquals(0, ((RecyclerView) activity.findViewById(R.id.recycleView2)).getAdapter().getItemCount());
     }
 
-    private static List<String> previews(RecyclerView list, OrderTestBase t) {
+    private List<String> previews(RecyclerView list) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
-            View row = t.row(list, i);
+            View row = row(list, i);
             out.add(((TextView) row.findViewById(R.id.tv_name)).getText() + ":"
                     + ((TextView) row.findViewById(R.id.tv_msg)).getText());
         }
@@ -89,19 +89,19 @@ public class SearchContactTest extends OrderTestBase {
         IMServer.addGroupMember("g-1", me.memberId);
         IMServer.sendTextAs("30001", null, "g-1", "群消息");
 
-        ContactFragment contact = hostFragment("/market/contact");
+        ContactFragment contact = hostRoute("/market/contact");
         RecyclerView list = contact.requireView().findViewById(R.id.recycleView);
         await(() -> list.getAdapter().getItemCount() == 2);
-        assertTrue(previews(list, this).contains("小明:你好"));
-        assertTrue(previews(list, this).contains("小红:[红包]"));
+        assertTrue(previews(list).contains("小明:你好"));
+        assertTrue(previews(list).contains("小红:[红包]"));
 
         IMServer.sendTextAs("30001", me.memberId, null, "在吗");
-        await(() -> previews(list, this).contains("小明:在吗"));
+        await(() -> previews(list).contains("小明:在吗"));
         IMServer.putUser("30003", "小刚", "");
         IMServer.sendCustomAs("30003", me.memberId, null, "{\"businessID\":\"productCard\",\"id\":\"3001\"}");
-        await(() -> previews(list, this).contains("小刚:[藏品]"));
+        await(() -> previews(list).contains("小刚:[藏品]"));
 
-        int row = previews(list, this).indexOf("小明:在吗");
+        int row = previews(list).indexOf("小明:在吗");
         clickItem(list, row);
         Intent chat = assertRouted(RouteNavigator.C2C_CHAT);
         assertEquals("30001", chat.getStringExtra("groupId"));

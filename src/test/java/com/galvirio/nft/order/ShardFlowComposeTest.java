@@ -39,8 +39,7 @@ public class ShardFlowComposeTest extends OrderTestBase {
 
     private TopicFragmentDetailActivity shard(String shardId) {
         RouteNavigator.routeTopicFragmentDetail(shardId);
-        TopicFragmentDetailActivity activity = open(TopicFragmentDetailActivity.class,
-                assertRouted(RouteNavigator.TOPIC_FRAGMENT_DETAIL));
+        TopicFragmentDetailActivity activity = launch(assertRouted(RouteNavigator.TOPIC_FRAGMENT_DETAIL), TopicFragmentDetailActivity.class);
         TextView name = activity.findViewById(R.id.tv_name);
         await(() -> name.getText().length() > 0);
         return activity;
@@ -118,7 +117,7 @@ public class ShardFlowComposeTest extends OrderTestBase {
         clickItem(assets, 0);
         Intent intent = nextStarted();
         assertEquals("1001", intent.getStringExtra("assetId"));
-        TopicInfoActivity info = open(TopicInfoActivity.class, intent);
+        TopicInfoActivity info = launch(intent, TopicInfoActivity.class);
         RecyclerView shards = info.findViewById(R.id.recyclerView);
         await(() -> shards.getAdapter().getItemCount() == 2);
         assertEquals("12.00", ((TextView) row(shards, 0).findViewById(R.id.tv_price)).getText().toString());
@@ -139,10 +138,10 @@ public class ShardFlowComposeTest extends OrderTestBase {
         RecyclerView list = composeList.requireView().findViewById(R.id.recyclerView);
         assertEquals(11, list.getAdapter().getItemCount());
         clickItem(list, 0);
-        TopicComposeActivity compose = open(TopicComposeActivity.class, nextStarted());
+        TopicComposeActivity compose = launch(nextStarted(), TopicComposeActivity.class);
         assertEquals(6, ((RecyclerView) compose.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         click(compose.getWindow().getDecorView(), R.id.tv_compose);
-        ComposeResultActivity result = open(ComposeResultActivity.class, nextStarted());
+        ComposeResultActivity result = launch(nextStarted(), ComposeResultActivity.class);
         RecyclerView materials = result.findViewById(R.id.recyclerView);
         assertEquals(6, materials.getAdapter().getItemCount());
         assertEquals("材料1", ((TextView) row(materials, 0).findViewById(R.id.tv_head)).getText().toString());
@@ -152,8 +151,8 @@ public class ShardFlowComposeTest extends OrderTestBase {
 
         TopicDecomposeListFragment decomposeList = (TopicDecomposeListFragment) host(TopicDecomposeListFragment.class, null);
         clickItem(decomposeList.requireView().findViewById(R.id.recyclerView), 0);
-        TopicDecomposeActivity decompose = open(TopicDecomposeActivity.class, nextStarted());
+        TopicDecomposeActivity decompose = launch(nextStarted(), TopicDecomposeActivity.class);
         click(decompose.getWindow().getDecorView(), R.id.tv_compose);
-        assertNotNull(open(ComposeResultActivity.class, nextStarted()));
+        assertNotNull(launch(nextStarted(), ComposeResultActivity.class));
     }
 }

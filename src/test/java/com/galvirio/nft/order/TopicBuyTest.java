@@ -37,8 +37,7 @@ public class TopicBuyTest extends OrderTestBase {
 
     private TopicCollectionActivity collection(String assetId) {
         // As the first-release list starts it.
-        TopicCollectionActivity activity = open(TopicCollectionActivity.class,
-                new Intent(app, TopicCollectionActivity.class).putExtra("assetId", assetId));
+        TopicCollectionActivity activity = launch(new Intent(app, TopicCollectionActivity.class).putExtra("assetId", assetId), TopicCollectionActivity.class);
         TextView buy = activity.findViewById(R.id.btn_buy);
         await(() -> buy.getText().length() > 0);
         return activity;
@@ -63,7 +62,7 @@ public class TopicBuyTest extends OrderTestBase {
     public void publisherDetailShowsItsBannerAndFirstReleases() {
         signIn("13800000011");
         RouteNavigator.routeTopicDetail("1", "星河");
-        TopicDetailActivity detail = open(TopicDetailActivity.class, assertRouted(RouteNavigator.TOPIC_DETAIL));
+        TopicDetailActivity detail = launch(assertRouted(RouteNavigator.TOPIC_DETAIL), TopicDetailActivity.class);
         BannerViewPager<?> banner = detail.findViewById(R.id.bannerViewPager);
         await(() -> banner.getData() != null && banner.getData().size() == 1);
         await(() -> firstTab(detail.getSupportFragmentManager()) != null);
@@ -75,7 +74,7 @@ public class TopicBuyTest extends OrderTestBase {
     @Test
     public void firstReleaseItemOpensItsDetail() {
         signIn("13800000012");
-        MarketFragment market = hostFragment("/market/market");
+        MarketFragment market = hostRoute("/market/market");
         await(() -> firstTab(market.getChildFragmentManager()) != null);
         RecyclerView list = firstTab(market.getChildFragmentManager()).requireView().findViewById(R.id.recyclerView);
         await(() -> list.getAdapter().getItemCount() == 3);
@@ -83,7 +82,7 @@ public class TopicBuyTest extends OrderTestBase {
         clickItem(list, 0);
         Intent intent = nextStarted();
         assertEquals(TopicCollectionActivity.class.getName(), intent.getComponent().getClassName());
-        TopicCollectionActivity detail = open(TopicCollectionActivity.class, intent);
+        TopicCollectionActivity detail = launch(intent, TopicCollectionActivity.class);
         TextView name = detail.findViewById(R.id.tv_name);
         await(() -> "山海·青龙".equals(name.getText().toString()));
         assertEquals("9.90", ((TextView) detail.findViewById(R.id.tv_price)).getText().toString());

@@ -8,7 +8,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.alipay.sdk.app.PayTask;
@@ -31,19 +30,6 @@ import standin.backend.Store;
 
 public class DepositAndAuthTest extends PublishTestBase {
 
-    private <T extends Fragment> T shown(FragmentActivity activity, Class<T> type) {
-        Object[] found = new Object[1];
-        await(() -> {
-            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-                if (type.isInstance(f) && f.getView() != null) {
-                    found[0] = f;
-                }
-            }
-            return found[0] != null;
-        });
-        return type.cast(found[0]);
-    }
-
     /**
      * Buy request: deposit info, the deposit dialog, the channel, the recharge order, Alipay.
      */
@@ -51,14 +37,14 @@ public class DepositAndAuthTest extends PublishTestBase {
         Store.Account a = Store.accountFor(phone);
         a.autonymStatus = 1;
         signIn(phone);
-        BuyPublishFragment buy = host(BuyPublishFragment.class);
+        BuyPublishFragment buy = host(BuyPublishFragment.class, null);
         FragmentActivity activity = buy.requireActivity();
         buy.requireView().findViewById(R.id.tv_sale).performClick();
-        PayDepositDialog deposit = shown(activity, PayDepositDialog.class);
+        PayDepositDialog deposit = awaitDialog(activity.getSupportFragmentManager(), PayDepositDialog.class);
         assertTrue(toasted("请先缴纳保证金"));
         assertEquals("500", ((TextView) deposit.requireView().findViewById(R.id.tv_amount)).getText().toString());
         deposit.requireView().findViewById(R.id.tv_confirm).performClick();
-        PayChannelDialog channel = shown(activity, PayChannelDialog.class);
+        PayChannelDialog channel = awaitDialog(activity.getSupportFragmentManager(), PayChannelDialog.class);
         channel.requireView().findViewById(R.id.ll_pay_ali_pay).performClick();
         return buy;
     }
@@ -81,7 +67,7 @@ public class DepositAndAuthTest extends PublishTestBase {
         await(() -> toasted("支付成功"));
 
         SPUtils.getInstance().put("auth_status", 0);
-        BuyPublishFragment buy = host(BuyPublishFragment.class);
+        BuyPublishFragment buy = host(BuyPublishFragment.class, null);
         int before = BackendServer.requests().size();
         buy.requireView().findViewById(R.id.tv_sale).performClick();
         idle();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -37,7 +36,6 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -134,7 +132,7 @@ public class SellListingTest extends PublishTestBase {
         // Hot platforms, then each letter group with its platforms; the side bar lists the letters.
         assertEquals(Arrays.asList("I", "M", "Q", "X", "Y"),
                 Arrays.asList(((SideBar) platforms.requireView().findViewById(R.id.side_bar)).getIndexItems()));
-        clickRow(list, positionOf(list, platform));
+        clickItem(list, positionOf(list, platform));
         assertTrue(picker.isFinishing());
         returnResult(host, picker);
     }
@@ -165,11 +163,11 @@ public class SellListingTest extends PublishTestBase {
         assertEquals("星河", text(topics.requireView(), R.id.tv_platform));
         RecyclerView list = topics.requireView().findViewById(R.id.recycler_view);
         await(() -> list.getAdapter().getItemCount() == 3);
-        clickRow(list, positionOf(list, "山海"));
+        clickItem(list, positionOf(list, "山海"));
         await(() -> list.getAdapter().getItemCount() == 6);
-        clickRow(list, positionOf(list, "第一季"));
+        clickItem(list, positionOf(list, "第一季"));
         await(() -> list.getAdapter().getItemCount() == 9);
-        clickRow(list, positionOf(list, "白虎"));
+        clickItem(list, positionOf(list, "白虎"));
         topics.requireView().findViewById(R.id.tv_confirm).performClick();
         returnResult(host, picker);
         assertEquals("山海", text(row(0), R.id.tv_product_publish));
@@ -184,7 +182,7 @@ public class SellListingTest extends PublishTestBase {
         // The list's load-more pull.
         products.onLoadMore((RefreshLayout) products.findViewById(R.id.refreshLayout));
         await(() -> productList.getAdapter().getItemCount() == 35);
-        clickRow(productList, 32);
+        clickItem(productList, 32);
         returnResult(host, products);
         assertEquals("山海·白虎 #33", text(row(0), R.id.tv_product_name));
 

@@ -44,7 +44,7 @@ public class QuotationJobsTest extends PublishTestBase {
     @Test
     public void spinnerPopupOpensAndPicksAFilter() {
         signIn("13800000001");
-        QuotationFragment page = host(QuotationFragment.class);
+        QuotationFragment page = host(QuotationFragment.class, null);
         LinearLayout spinnerRow = page.requireView().findViewById(R.id.ll_spinner);
 
         spinnerRow.performClick();
@@ -54,7 +54,7 @@ public class QuotationJobsTest extends PublishTestBase {
         RecyclerView options = pop.getContentView().findViewById(R.id.recycleView);
         assertEquals(4, options.getAdapter().getItemCount());
 
-        clickRow(options, 2);
+        clickItem(options, 2);
         assertEquals("行情2", ((TextView) page.requireView().findViewById(R.id.tv_spinner)).getText().toString());
         assertFalse(pop.isShowing());
 

@@ -1,12 +1,8 @@
 package com.galvirio.ntf.main;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-
-import android.content.Intent;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -18,7 +14,6 @@ import com.galvirio.ntf.main.login.LoginCodeActivity;
 import org.junit.Test;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
-import standin.backend.Store;
 
 public class StartJobsTest extends AppTestBase {
 
