@@ -191,6 +191,22 @@ public final class BackendServer {
         return m;
     }
 
+    /**
+     * The items of the request's page ("page" from 1, "limit" items a page, 10 unless given).
+     */
+    static <T> List<T> pageItems(Request r, List<T> all) {
+        int limit = Math.max(1, r.num("limit", 10));
+        int from = Math.min(all.size(), (Math.max(1, r.num("page", 1)) - 1) * limit);
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + limit)));
+    }
+
+    /**
+     * One page of the items as the list screens read it: total and list.
+     */
+    static Map<String, Object> page(Request r, List<?> all) {
+        return obj("total", all.size(), "list", pageItems(r, all));
+    }
+
     static MockResponse dispatch(RecordedRequest recorded) {
         HttpUrl url = recorded.getRequestUrl();
         String path = url.encodedPath();

@@ -6,6 +6,7 @@
 package standin.backend;
 
 import static standin.backend.BackendServer.obj;
+import static standin.backend.BackendServer.page;
 import static standin.backend.BackendServer.url;
 
 import com.google.gson.JsonArray;
@@ -13,7 +14,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
@@ -186,9 +186,7 @@ final class Catalog {
                             "releaseNum", 1000, "releasePrice", 9.9 + i));
                 }
             }
-            int limit = Math.max(1, r.num("limit", 10));
-            int from = Math.min(all.size(), Math.max(0, (r.num("page", 1) - 1) * limit));
-            return obj("total", all.size(), "list", new ArrayList<>(all.subList(from, Math.min(from + limit, all.size()))));
+            return page(r, all);
         });
         BackendServer.route("GET", "/app/sale/{id}", r -> {
             Sale s = sale(r.pathParams.get("id"));

@@ -6,15 +6,14 @@ package standin.backend;
 
 import static standin.backend.BackendServer.h5;
 import static standin.backend.BackendServer.obj;
+import static standin.backend.BackendServer.page;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.tencent.imsdk.v2.IMServer;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -23,11 +22,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.Set;
-import java.util.function.Predicate;
-
-import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
 
 import standin.backend.BackendServer.ApiError;
 import standin.backend.BackendServer.Request;
@@ -259,14 +253,6 @@ public final class MessageApi {
         return prefix + (++seq);
     }
 
-    static Map<String, Object> page(List<?> all, Request r) {
-        int page = Math.max(1, r.num("page", 1));
-        int limit = Math.max(1, r.num("limit", 10));
-        int from = Math.min(all.size(), (page - 1) * limit);
-        int to = Math.min(all.size(), from + limit);
-        return obj("total", all.size(), "list", new ArrayList<>(all.subList(from, to)));
-    }
-
     /** The entry under id, or the backend's refusal that it does not exist. */
     static <T> T lookup(Map<String, T> map, String id, String missing) {
         T found = map.get(id);
@@ -333,28 +319,12 @@ public final class MessageApi {
         return rel == null ? "" : rel.role;
     }
 
-    /** Decrypts what the app sends with AESUtils (AES/CBC/PKCS5, the account's key and IV, Base64). */
-    static String decrypt(Store.Account a, String sent) {
-        if (sent == null || sent.isEmpty()) {
-            return "";
-        }
-        try {
-            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            cipher.init(Cipher.DECRYPT_MODE,
-                    new SecretKeySpec(a.aseEncryptKey.getBytes(StandardCharsets.UTF_8), "AES"),
-                    new IvParameterSpec(a.aseStartBit.getBytes(StandardCharsets.UTF_8)));
-            return new String(cipher.doFinal(Base64.getMimeDecoder().decode(sent)), StandardCharsets.UTF_8);
-        } catch (Exception e) {
-            throw new ApiError("交易密码错误");
-        }
-    }
-
     /** The trading password must be set and match (it may be kept as typed or as the app sends it). */
     static void checkTradingPassword(Store.Account a, String sent) {
         if (a.passwordStatus == 0 || a.tradingPassword == null) {
             throw new ApiError("请先设置交易密码");
         }
-        if (!a.tradingPassword.equals(sent) && !a.tradingPassword.equals(decrypt(a, sent))) {
+        if (!a.tradingPassword.equals(sent) && !a.tradingPassword.equals(Store.decrypt(a, sent))) {
             throw new ApiError("交易密码错误");
         }
     }
@@ -606,7 +576,7 @@ public final class MessageApi {
             for (SuperGroup g : found) {
                 list.add(groupJson(g, me));
             }
-            return page(list, r);
+            return page(r, list);
         });
         BackendServer.route("GET", "/app/supergroup/getsupergroup", r ->
                 groupJson(group(r.str("superGroupId")), r.account().memberId));
@@ -755,7 +725,7 @@ public final class MessageApi {
                     list.add(relJson(rel, g));
                 }
             }
-            return page(list, r);
+            return page(r, list);
         });
         BackendServer.route("GET", "/app/tgroidentgropermission/removegroup", r -> {
             String me = r.account().memberId;
@@ -878,7 +848,7 @@ public final class MessageApi {
                             "picAdress", avatar(n.userId), "noticeType", n.type, "createDate", n.createDate));
                 }
             }
-            return page(list, r);
+            return page(r, list);
         });
         BackendServer.route("GET", "/app/tsystematicnotification/removebannedmember", r -> {
             Notice n = NOTICES.get(r.str("id"));
@@ -1091,7 +1061,7 @@ public final class MessageApi {
                 m.put("isSendMessage", isMuted ? "1" : "0");
                 list.add(m);
             }
-            return page(list, r);
+            return page(r, list);
         });
         BackendServer.route("GET", "/app/tchannel/specifysend", r -> channelMute(r, true));
         BackendServer.route("GET", "/app/tchannel/removespecifysend", r -> channelMute(r, false));
@@ -1185,7 +1155,7 @@ public final class MessageApi {
                         "commentCount", String.valueOf(commentCount(p)), "forwardCount", String.valueOf(p.forward),
                         "groupRoles", roleOf(g, me), "postIsOwner", p.userId.equals(me)));
             }
-            return page(list, r);
+            return page(r, list);
         });
         BackendServer.route("GET", "/app/tposts/list/top", r -> {
             Channel c = channel(r.str("channelId"));
@@ -1451,7 +1421,7 @@ public final class MessageApi {
                 list.add(obj("tgroupActivityVo", drawJson(d), "tactivityPrizeVos", prizes, "groupRoles", roleOf(g, me),
                         "lotteryOrNot", d.joined.contains(me) ? "1" : "0"));
             }
-            return page(list, r);
+            return page(r, list);
         });
         BackendServer.route("GET", "/app/activity/getsupergroupactivitydetail", r -> {
             String me = r.account().memberId;
@@ -1529,7 +1499,7 @@ public final class MessageApi {
                 list.add(obj("id", d.id, "activityName", d.name, "activePicture", d.pictures, "activityPrizeLevel", level,
                         "activityPrizeName", prize, "createDate", d.createDate));
             }
-            return page(list, r);
+            return page(r, list);
         });
     }
 
@@ -1649,7 +1619,7 @@ public final class MessageApi {
                 list.add(obj("id", m.get("id"), "title", m.get("title"), "content", m.get("content"), "iconUrl", "",
                         "publishTime", Long.parseLong(m.get("publishTime")), "read", "1".equals(m.get("read"))));
             }
-            return page(list, r);
+            return page(r, list);
         });
         BackendServer.route("GET", "/app/systemmessages/unread/count", r -> {
             int n = 0;
@@ -1685,7 +1655,7 @@ public final class MessageApi {
                             "baseProduct", obj("platform", p.str("platform"), "module", p.str("module"), "series", p.str("series"))));
                 }
             }
-            return page(list, r);
+            return page(r, list);
         });
         BackendServer.route("GET", "/app/purchase/list", r -> {
             List<Object> list = new ArrayList<>();

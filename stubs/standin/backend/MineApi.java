@@ -7,24 +7,19 @@
 package standin.backend;
 
 import static standin.backend.BackendServer.h5;
+import static standin.backend.BackendServer.page;
 import static standin.backend.BackendServer.url;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
-
-import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
 
 import standin.backend.BackendServer.ApiError;
 import standin.backend.BackendServer.Request;
@@ -406,15 +401,11 @@ public final class MineApi {
      * The password the app sent, AES-encrypted with the member's key and vector.
      */
     static String decrypt(Store.Account a, String cipherText) {
-        try {
-            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            cipher.init(Cipher.DECRYPT_MODE,
-                    new SecretKeySpec(a.aseEncryptKey.getBytes(StandardCharsets.UTF_8), "AES"),
-                    new IvParameterSpec(a.aseStartBit.getBytes(StandardCharsets.UTF_8)));
-            return new String(cipher.doFinal(Base64.getDecoder().decode(cipherText)), StandardCharsets.UTF_8);
-        } catch (Exception e) {
+        String plain = Store.decrypt(a, cipherText);
+        if (plain == null) {
             throw new ApiError("密码格式错误");
         }
+        return plain;
     }
 
     static void checkTradingPassword(Store.Account a, String cipherText) {
@@ -452,19 +443,6 @@ public final class MineApi {
         r.createdTime = System.currentTimeMillis();
         p.records.add(0, r);
         return r;
-    }
-
-    /**
-     * One page of items as the list screens read it: total and list.
-     */
-    static Map<String, Object> page(Request r, List<?> all) {
-        int page = Math.max(1, r.num("page", 1));
-        int limit = Math.max(1, r.num("limit", 10));
-        int from = Math.min(all.size(), (page - 1) * limit);
-        Map<String, Object> m = new LinkedHashMap<>();
-        m.put("total", all.size());
-        m.put("list", new ArrayList<>(all.subList(from, Math.min(all.size(), from + limit))));
-        return m;
     }
 
     private static List<Map<String, Object>> records(Profile p, Request r) {

@@ -13,10 +13,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Base64;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -24,10 +22,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
-
-import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
 
 import standin.backend.BackendServer.ApiError;
 import standin.backend.BackendServer.Request;
@@ -37,6 +31,8 @@ import standin.backend.Catalog.Sale;
 import standin.backend.Catalog.Seller;
 
 import static standin.backend.BackendServer.obj;
+import static standin.backend.BackendServer.page;
+import static standin.backend.BackendServer.pageItems;
 import static standin.backend.BackendServer.url;
 import static standin.backend.Catalog.node;
 import static standin.backend.Catalog.product;
@@ -330,7 +326,7 @@ public final class OrderApi {
                             "price", s.price, "amount", s.amount, "soldCount", s.sold));
                 }
             }
-            return obj("total", list.size(), "list", page(list, r));
+            return page(r, list);
         });
         BackendServer.route("POST", "/app/asset/detail/{id}", r -> {
             Asset s = asset(r.pathParams.get("id"));
@@ -364,7 +360,7 @@ public final class OrderApi {
                             "price", lowestPrice(s)));
                 }
             }
-            return obj("total", list.size(), "list", page(list, r));
+            return page(r, list);
         });
         // Before asset/shard/{assetId}, which would take "cancelshard" for an asset id.
         BackendServer.route("POST", "/app/asset/shard/cancelshard", r -> {
@@ -412,7 +408,7 @@ public final class OrderApi {
                         "soldIndex", sh.soldIndex, "orderStatus", sh.saleStatus,
                         "orderStatusName", sh.saleStatus == 1 ? "寄售中" : "交易中", "limitPayType", 2));
             }
-            return obj("total", out.size(), "list", page(out, r));
+            return page(r, out);
         });
         BackendServer.route("POST", "/app/asset/shardindex/{id}", r -> {
             Store.Account a = r.account();
@@ -610,7 +606,7 @@ public final class OrderApi {
                         "picsSize", PICS_SIZE, "price", s.price, "saledNum", s.sold, "totalNum", total(s),
                         "favorite", favorites.contains(s.id), "saleProductList", products));
             }
-            return page(out, r);
+            return pageItems(r, out);
         });
         BackendServer.route("GET", "/app/sale/salesummary/search", r -> {
             String name = r.str("name") == null ? "" : r.str("name");
@@ -663,7 +659,7 @@ public final class OrderApi {
                 }
                 out.add(obj("id", series.id, "name", series.name, "totalNum", totalNum, "saleNum", saleNum));
             }
-            return page(out, r);
+            return pageItems(r, out);
         });
     }
 
@@ -1035,7 +1031,7 @@ public final class OrderApi {
         if (a.tradingPassword == null) {
             throw new ApiError("请先设置交易密码");
         }
-        if (!a.tradingPassword.equals(decrypt(a, encryptedPassword))) {
+        if (!a.tradingPassword.equals(Store.decrypt(a, encryptedPassword))) {
             throw new ApiError("交易密码错误");
         }
         if (a.availableBalance < amount) {
@@ -1047,20 +1043,6 @@ public final class OrderApi {
         nextPaymentPaid = false;
         a.availableBalance = Math.round((a.availableBalance - amount) * 100) / 100.0;
         MineApi.record(MineApi.profile(a.memberId), description, amount, 1, 1);
-    }
-
-    private static String decrypt(Store.Account a, String encrypted) {
-        if (encrypted == null || encrypted.isEmpty()) {
-            return null;
-        }
-        try {
-            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(a.aseEncryptKey.getBytes(StandardCharsets.UTF_8), "AES"),
-                    new IvParameterSpec(a.aseStartBit.getBytes(StandardCharsets.UTF_8)));
-            return new String(cipher.doFinal(Base64.getDecoder().decode(encrypted)), StandardCharsets.UTF_8);
-        } catch (Exception e) {
-            return null;
-        }
     }
 
     // ---------------------------------------------------------------- helpers
@@ -1133,13 +1115,6 @@ public final class OrderApi {
             out.add(p);
         }
         return out;
-    }
-
-    private static <T> List<T> page(List<T> all, Request r) {
-        int page = Math.max(1, r.num("page", 1));
-        int limit = Math.max(1, r.num("limit", 10));
-        int from = Math.min(all.size(), (page - 1) * limit);
-        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + limit)));
     }
 
     private static String decode(String s) {

@@ -9,16 +9,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-
-import javax.crypto.Cipher;
-import javax.crypto.spec.IvParameterSpec;
-import javax.crypto.spec.SecretKeySpec;
 
 import standin.backend.BackendServer.ApiError;
 
@@ -73,8 +67,8 @@ public final class PublishApi {
         });
         BackendServer.route("POST", "/app/memberautonym/bindMemberAutonym", r -> {
             Store.Account a = r.account();
-            String name = decrypt(a, r.require("name", "请输入真实姓名"));
-            String idCard = decrypt(a, r.require("idCard", "请输入身份证号"));
+            String name = Store.decrypt(a, r.require("name", "请输入真实姓名"));
+            String idCard = Store.decrypt(a, r.require("idCard", "请输入身份证号"));
             if (name == null || name.trim().isEmpty() || idCard == null) {
                 throw new ApiError("认证信息无法识别");
             }
@@ -134,18 +128,4 @@ public final class PublishApi {
         }
     }
 
-    /**
-     * The app's AES/CBC/PKCS5 field with the member's key and IV (given out at login).
-     */
-    private static String decrypt(Store.Account a, String base64) {
-        try {
-            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
-            cipher.init(Cipher.DECRYPT_MODE,
-                    new SecretKeySpec(a.aseEncryptKey.getBytes(StandardCharsets.UTF_8), "AES"),
-                    new IvParameterSpec(a.aseStartBit.getBytes(StandardCharsets.UTF_8)));
-            return new String(cipher.doFinal(Base64.getDecoder().decode(base64)), StandardCharsets.UTF_8);
-        } catch (Exception e) {
-            return null;
-        }
-    }
 }

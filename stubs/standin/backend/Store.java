@@ -1,12 +1,18 @@
 // Part of the backend stand-in (see BackendServer): the accounts and what the app sent, in memory.
 package standin.backend;
 
+import java.nio.charset.StandardCharsets;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 public final class Store {
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -181,6 +187,25 @@ public final class Store {
         m.put("publishTime", String.valueOf(System.currentTimeMillis()));
         m.put("read", "0");
         a.systemMessages.add(m);
+    }
+
+    /**
+     * What the app sent with AESUtils (AES/CBC/PKCS5 with the member's key and IV, Base64), or
+     * null when nothing was sent or it does not decrypt.
+     */
+    static String decrypt(Account a, String sent) {
+        if (sent == null || sent.isEmpty()) {
+            return null;
+        }
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE,
+                    new SecretKeySpec(a.aseEncryptKey.getBytes(StandardCharsets.UTF_8), "AES"),
+                    new IvParameterSpec(a.aseStartBit.getBytes(StandardCharsets.UTF_8)));
+            return new String(cipher.doFinal(Base64.getMimeDecoder().decode(sent)), StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            return null;
+        }
     }
 
     static String randomAlnum(int length) {
