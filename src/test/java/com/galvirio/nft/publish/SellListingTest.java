@@ -43,6 +43,7 @@ import java.net.URI;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 
 import me.goldze.mvvmhabit.utils.SPUtils;
 import standin.backend.BackendServer;
@@ -200,14 +201,16 @@ public class SellListingTest extends PublishTestBase {
         try (FileOutputStream out = new FileOutputStream(picture)) {
             out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
         }
+        PublishAdapter adapter = (PublishAdapter) rows.getAdapter();
+        // The picked product gave the row its picture; the upload replaces it.
+        String productPicture = adapter.getData().get(0).getAlbumPics();
         row(0).findViewById(R.id.layout_upload_pic).performClick();
         LocalMedia media = new LocalMedia();
         media.setRealPath(picture.getAbsolutePath());
         SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Arrays.asList(media)));
 
         ((CheckBox) publish.requireView().findViewById(R.id.cb_service_rule)).setChecked(true);
-        PublishAdapter adapter = (PublishAdapter) rows.getAdapter();
-        await(() -> adapter.getData().get(0).getAlbumPics() != null);
+        await(() -> !Objects.equals(productPicture, adapter.getData().get(0).getAlbumPics()));
         publish.requireView().findViewById(R.id.tv_sale).performClick();
         await(() -> toasted("寄售成功"));
 
