@@ -48,6 +48,14 @@ public class TradingJobsTest extends MineTestBase {
     }
 
     /**
+     * Types the password into the payment's password entry; the sixth digit completes it.
+     */
+    private void typePassword(PayPasswordDialog dialog, String password) {
+        ((EditText) dialog.requireView().findViewById(R.id.et_password)).setText(password);
+        idle();
+    }
+
+    /**
      * The order list's "to pay" tab, then the order's detail.
      */
     private OrderDetailActivity openUnpaidOrder() {
@@ -81,7 +89,7 @@ public class TradingJobsTest extends MineTestBase {
         await(() -> shown(detail, PayTypeDialog.class) != null);
         shown(detail, PayTypeDialog.class).requireView().findViewById(R.id.tv_confirm).performClick();
         await(() -> shown(detail, PayPasswordDialog.class) != null);
-        typeCode(shown(detail, PayPasswordDialog.class).requireView(), "112233");
+        typePassword(shown(detail, PayPasswordDialog.class), "112233");
         await(detail::isFinishing);
         assertEquals("购买成功", ShadowToast.getTextOfLatestToast());
         assertEquals(70, a.availableBalance, 0.001);
@@ -140,7 +148,7 @@ public class TradingJobsTest extends MineTestBase {
         BaseConfirmDialog confirm = shown(sell, BaseConfirmDialog.class);
         confirm.getDialog().findViewById(R.id.tv_confirm).performClick();
         await(() -> shown(sell, SalePasswordDialog.class) != null);
-        typeCode(shown(sell, SalePasswordDialog.class).requireView(), "112233");
+        typePassword(shown(sell, SalePasswordDialog.class), "112233");
         await(sell::isFinishing);
         assertEquals("寄售成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Collections.singletonList("星河#7 寄售中 200.00"), MineApi.shards(a.memberId));
@@ -156,7 +164,7 @@ public class TradingJobsTest extends MineTestBase {
         click(sell.getContentView(), "确认寄售");
         shown(sell, BaseConfirmDialog.class).getDialog().findViewById(R.id.tv_confirm).performClick();
         await(() -> shown(sell, SalePasswordDialog.class) != null);
-        typeCode(shown(sell, SalePasswordDialog.class).requireView(), "999999");
+        typePassword(shown(sell, SalePasswordDialog.class), "999999");
         await(() -> "交易密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(Collections.singletonList("星河#7"), MineApi.shards(a.memberId));
     }

@@ -3,29 +3,15 @@ package com.galvirio.nft.publish.adapter;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.List;
 
 /**
- * The picker's pages (platform, topic) for its ViewPager2.
+ * The picker's pages (platform, topic) for its ViewPager2: the market filter's pager.
  */
-public class SelectPagerAdapter extends FragmentStateAdapter {
-    private final List<Fragment> fragments;
+public class SelectPagerAdapter extends com.galvirio.nft.order.view.adapter.SelectPagerAdapter {
 
     public SelectPagerAdapter(@NonNull FragmentActivity activity, List<Fragment> fragments) {
-        super(activity);
-        this.fragments = fragments;
-    }
-
-    @NonNull
-    @Override
-    public Fragment createFragment(int position) {
-        return fragments.get(position);
-    }
-
-    @Override
-    public int getItemCount() {
-        return fragments.size();
+        super(activity, fragments);
     }
 }
