@@ -154,42 +154,6 @@ public class RedDetailBean {
         }
     }
 
-    public static class UserGrabListBean {
-        private String id;
-        private String name;
-        private String img;
-        private int number;
-
-        public String getId() {
-            return id;
-        }
-
-        public void setId(String id) {
-            this.id = id;
-        }
-
-        public String getName() {
-            return name;
-        }
-
-        public void setName(String name) {
-            this.name = name;
-        }
-
-        public String getImg() {
-            return img;
-        }
-
-        public void setImg(String img) {
-            this.img = img;
-        }
-
-        public int getNumber() {
-            return number;
-        }
-
-        public void setNumber(int number) {
-            this.number = number;
-        }
+    public static class UserGrabListBean extends ContentBean {
     }
 }

@@ -141,52 +141,10 @@ public class BuyOrderBean {
             this.baseProduct = baseProduct;
         }
 
-        public static class BaseProductBean {
-            private String pictures;
-            private String name;
-            private String platform;
-            private String subject;
-            private String module;
-
-            public String getPictures() {
-                return pictures;
-            }
-
-            public void setPictures(String pictures) {
-                this.pictures = pictures;
-            }
-
-            public String getName() {
-                return name;
-            }
-
-            public void setName(String name) {
-                this.name = name;
-            }
-
-            public String getPlatform() {
-                return platform;
-            }
-
-            public void setPlatform(String platform) {
-                this.platform = platform;
-            }
-
-            public String getSubject() {
-                return subject;
-            }
-
-            public void setSubject(String subject) {
-                this.subject = subject;
-            }
-
-            public String getModule() {
-                return module;
-            }
-
-            public void setModule(String module) {
-                this.module = module;
-            }
+        /**
+         * The product of the order, as the sale lists give it.
+         */
+        public static class BaseProductBean extends SellListBean.ListBean.BaseProductBean {
         }
     }
 }

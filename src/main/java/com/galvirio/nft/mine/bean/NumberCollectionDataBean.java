@@ -105,16 +105,10 @@ public class NumberCollectionDataBean {
             this.baseProduct = baseProduct;
         }
 
-        public static class BaseProductBean {
-            private String pictures;
-
-            public String getPictures() {
-                return pictures;
-            }
-
-            public void setPictures(String pictures) {
-                this.pictures = pictures;
-            }
+        /**
+         * The collected product, as the sale lists give it.
+         */
+        public static class BaseProductBean extends SellListBean.ListBean.BaseProductBean {
         }
     }
 }
