@@ -98,15 +98,6 @@ public class SellListingTest extends PublishTestBase {
         return type.cast(found[0]);
     }
 
-    private <T extends Fragment> T dialog(Fragment owner, Class<T> type) {
-        for (Fragment f : owner.getChildFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     private int posts() {
         int n = 0;
         for (String r : BackendServer.requests()) {
@@ -255,14 +246,14 @@ public class SellListingTest extends PublishTestBase {
         SelectPlatformFragment platforms = page(picker, SelectPlatformFragment.class);
         platforms.requireView().findViewById(R.id.tv_custom).performClick();
         idle();
-        CustomPlatformDialog custom = dialog(platforms, CustomPlatformDialog.class);
+        CustomPlatformDialog custom = awaitDialog(platforms.getChildFragmentManager(), CustomPlatformDialog.class);
         ((EditText) custom.requireView().findViewById(R.id.et_platform)).setText("自建平台");
         custom.requireView().findViewById(R.id.tv_confirm).performClick();
         idle();
         assertTrue(toasted("请填写完整信息"));
         platforms.requireView().findViewById(R.id.tv_custom).performClick();
         idle();
-        custom = dialog(platforms, CustomPlatformDialog.class);
+        custom = awaitDialog(platforms.getChildFragmentManager(), CustomPlatformDialog.class);
         ((EditText) custom.requireView().findViewById(R.id.et_platform)).setText("自建平台");
         ((EditText) custom.requireView().findViewById(R.id.et_topic)).setText("山水");
         ((EditText) custom.requireView().findViewById(R.id.et_module)).setText("手绘");
@@ -298,7 +289,7 @@ public class SellListingTest extends PublishTestBase {
 
         topics.requireView().findViewById(R.id.tv_custom).performClick();
         idle();
-        CustomTopicDialog custom = dialog(topics, CustomTopicDialog.class);
+        CustomTopicDialog custom = awaitDialog(topics.getChildFragmentManager(), CustomTopicDialog.class);
         ((EditText) custom.requireView().findViewById(R.id.et_topic)).setText("神话");
         ((EditText) custom.requireView().findViewById(R.id.et_module)).setText("珍藏");
         ((EditText) custom.requireView().findViewById(R.id.et_series)).setText("一期");

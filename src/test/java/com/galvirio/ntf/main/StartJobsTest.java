@@ -4,8 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
-
 import com.galvirio.nft.AppTestBase;
 import com.galvirio.ntf.main.dialog.PermissionDialog;
 import com.galvirio.ntf.main.dialog.PrivacyExitDialog;
@@ -17,19 +15,10 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 
 public class StartJobsTest extends AppTestBase {
 
-    private Fragment dialog(SplashActivity splash, Class<?> type) {
-        for (Fragment f : splash.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f) && f.isAdded()) {
-                return f;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void firstLaunchAgreeStoresConsentAndOpensLogin() {
         SplashActivity splash = launch(SplashActivity.class);
-        PermissionDialog consent = (PermissionDialog) dialog(splash, PermissionDialog.class);
+        PermissionDialog consent = shown(splash, PermissionDialog.class);
         assertNotNull(consent);
         consent.requireView().findViewById(R.id.tv_agree).performClick();
         assertTrue(SPUtils.getInstance().getBoolean("isAgreePrivacy"));
@@ -40,18 +29,18 @@ public class StartJobsTest extends AppTestBase {
     @Test
     public void declineShowsExitDialogWhichReturnsToConsentOrExits() {
         SplashActivity splash = launch(SplashActivity.class);
-        ((PermissionDialog) dialog(splash, PermissionDialog.class)).requireView().findViewById(R.id.tv_disagree).performClick();
+        shown(splash, PermissionDialog.class).requireView().findViewById(R.id.tv_disagree).performClick();
         idle();
-        PrivacyExitDialog exit = (PrivacyExitDialog) dialog(splash, PrivacyExitDialog.class);
+        PrivacyExitDialog exit = shown(splash, PrivacyExitDialog.class);
         assertNotNull(exit);
         exit.requireView().findViewById(R.id.tv_agree).performClick();
         idle();
-        assertNotNull(dialog(splash, PermissionDialog.class));
+        assertNotNull(shown(splash, PermissionDialog.class));
         assertFalse(SPUtils.getInstance().getBoolean("isAgreePrivacy"));
 
-        ((PermissionDialog) dialog(splash, PermissionDialog.class)).requireView().findViewById(R.id.tv_disagree).performClick();
+        shown(splash, PermissionDialog.class).requireView().findViewById(R.id.tv_disagree).performClick();
         idle();
-        ((PrivacyExitDialog) dialog(splash, PrivacyExitDialog.class)).requireView().findViewById(R.id.tv_exit).performClick();
+        shown(splash, PrivacyExitDialog.class).requireView().findViewById(R.id.tv_exit).performClick();
         idle();
         assertTrue(splash.isFinishing());
     }
