@@ -14,10 +14,9 @@ public class TUIConfig {
         appContext = context.getApplicationContext();
     }
 
-    /** The running Application, else the context given at login. */
+    /** The application given at login, else the running one. */
     public static Context getAppContext() {
-        Context app = android.app.ActivityThread.currentApplication();
-        return app != null ? app : appContext;
+        return appContext != null ? appContext : android.app.ActivityThread.currentApplication();
     }
 
     /** files/tuikit/image/download/ of the app, made if missing; ends with "/". */
