@@ -478,6 +478,8 @@ public final class MineApi {
         m.put("signNo", c.signNo);
         m.put("outTradeNo", "W" + c.id);
         m.put("defaultStatus", c.defaultStatus);
+        m.put("bankInfo", BackendServer.obj("icon", url("/oss/bank/" + c.id + ".png"),
+                "bgColour", BackendServer.obj("start", "#3A6FD8", "end", "#1E3F8A")));
         return m;
     }
 

@@ -424,7 +424,7 @@ public final class OrderApi {
                     "assetUrl", url("/oss/asset/" + s.id + ".png"), "amount", s.amount, "soldCount", circulating,
                     "soldIndex", sh.soldIndex, "price", s.price, "salePrice", sh.salePrice, "saleStatues", sh.saleStatus,
                     "isOwnerShard", sh.ownerId.equals(a.memberId) ? 0 : 1, "ownerUserId", Long.parseLong(sh.ownerId),
-                    "lockUserId", sh.lockUserId, "orderSn", sh.saleSn, "txId", "0x" + sh.id, "rate", "0.05", "hfRate", "0.03");
+                    "lockUserId", sh.lockUserId, "orderSn", sh.saleSn, "txId", "0x" + sh.id, "rate", "5", "hfRate", "3");
         });
         BackendServer.route("POST", "/app/assetorder/create", r -> {
             Store.Account a = r.account();

@@ -81,8 +81,9 @@ public class CardBillVipJobsTest extends MineTestBase {
         ((WheelView) types.findViewById(R.id.options1)).setCurrentItem(2);
         types.findViewById(R.id.tv_finish).performClick();
         await(() -> text(root, "支出") != null && BackendServer.requests().stream().filter(r -> r.endsWith("/memberfundsrecord/page")).count() == 2);
-        // No expense: the filtered first page is empty.
-        await(() -> ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getEmptyLayout() != null);
+        // No expense: the filtered first page shows the empty view in place of the earlier rows.
+        com.chad.library.adapter.base.BaseQuickAdapter<?, ?> rows = (com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter();
+        await(() -> rows.getEmptyLayout() != null && rows.getData().isEmpty());
 
         android.view.ViewGroup head = (android.view.ViewGroup) text(root, "支出").getParent();
         head.getChildAt(0).performClick();

@@ -33,10 +33,29 @@ public class MineTabTest extends MineTestBase {
         assertEquals(a.userSig, sp.getString("im_user_sig"));
         assertEquals(a.aseEncryptKey, sp.getString("aseEncryptKey"));
         assertTrue(text(root, "当前版本：v") != null);
+        assertEquals(View.GONE, view(root, R.id.ll_other_fake).getVisibility());
+
+        TextView money = text(root, "¥ ");
+        assertEquals("¥ 12.5", money.getText().toString());
+        click(view(root, R.id.iv_eye));
+        await(() -> "*****".contentEquals(money.getText()));
+        click(view(root, R.id.iv_eye));
+        await(() -> "¥ 12.5".contentEquals(money.getText()));
 
         a.nickname = "新名字";
         RxBus.getDefault().post(new RxEvent(80010, "result"));
         await(() -> "新名字".equals(name.getText().toString()));
         assertEquals("新名字", sp.getString("user_name"));
+    }
+
+    @Test
+    public void inReviewTheTabShowsTheReviewRowsInsteadOfTheRealOnes() {
+        signIn("13800000001");
+        SPUtils.getInstance().put("app_update", true);
+        View root = hostRoute("/mine/Mine").requireView();
+        assertEquals(View.VISIBLE, view(root, R.id.ll_show_fake).getVisibility());
+        assertEquals(View.VISIBLE, view(root, R.id.ll_other_fake).getVisibility());
+        assertEquals(View.GONE, view(root, R.id.ll_show_real).getVisibility());
+        assertEquals(View.GONE, view(root, R.id.ll_other_real2).getVisibility());
     }
 }

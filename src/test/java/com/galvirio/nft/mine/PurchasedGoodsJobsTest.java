@@ -45,7 +45,7 @@ public class PurchasedGoodsJobsTest extends MineTestBase {
         MineApi.credit(a.memberId, "出售结算", 80);
         String sn = MineApi.placeGoodsOrder(a.memberId, seller.memberId, "S9", "卡牌", 50);
 
-        RouteNavigator.routePurchasedGoods();
+        click(hostRoute("/mine/Mine").requireView(), "已购商品");
         PurchasedGoodsActivity goods = launchNext(PurchasedGoodsActivity.class);
         RecyclerView unpaid = purchasedTab(goods, 1, 0);
         View order = row(unpaid, 0);

@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.galvirio.nft.common.config.AppConfig;
-import com.galvirio.nft.common.router.RouteNavigator;
 import com.galvirio.nft.mine.dialog.InviteUserDialog;
 import com.galvirio.nft.mine.view.feedback.FeedbackActivity;
 import com.galvirio.nft.mine.view.invite.InviteDetailActivity;
@@ -44,7 +43,7 @@ public class SocialJobsTest extends MineTestBase {
         View root = team.getContentView();
         String link = AppConfig.H5_BASE_URL + "/#/pages/login/download?shareUserId=" + me.memberId + "&inviteCode=IV" + me.memberId;
         await(() -> text(root, link) != null);
-        await(() -> text(root, "1  13800000061  2") != null);
+        await(() -> text(root, "1  138****0061  2") != null);
         assertNotNull(text(root, "2  "));
 
         click(root, "面对面邀请");
@@ -77,7 +76,7 @@ public class SocialJobsTest extends MineTestBase {
     @Test
     public void feedbackHasThreeTabsOfEmptyRows() {
         signIn("13800000066");
-        RouteNavigator.routeFeedback();
+        click(hostRoute("/mine/Mine").requireView(), "意见反馈");
         FeedbackActivity feedback = launchNext(FeedbackActivity.class);
         layout(feedback);
         assertEquals(3, ((ViewPager) feedback.findViewById(R.id.viewPager)).getAdapter().getCount());

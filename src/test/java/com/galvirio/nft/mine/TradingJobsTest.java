@@ -24,6 +24,7 @@ import com.galvirio.nft.mine.view.hf.HfWebActivity;
 import com.galvirio.nft.mine.view.order.ConsignmentGoodsActivity;
 import com.galvirio.nft.mine.view.order.MyOrderActivity;
 import com.galvirio.nft.mine.view.order.OrderDetailActivity;
+import com.galvirio.nft.order.view.activity.TopicFragmentDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -135,8 +136,11 @@ public class TradingJobsTest extends MineTestBase {
     @Test
     public void consignAShardWithFeeAndIncomeFromTheRate() {
         Store.Account a = buyer("13800000053", 100);
-        String shard = ownedShard(a);
-        RouteNavigator.routeTopicConsignment(shard, "", "星河", "7", "0xtx01", "30", "5", "3");
+        RouteNavigator.routeTopicFragmentDetail(ownedShard(a));
+        TopicFragmentDetailActivity detail = launchNext(TopicFragmentDetailActivity.class);
+        TextView consign = detail.findViewById(R.id.btn_bottom);
+        await(() -> "立即寄售".contentEquals(consign.getText()));
+        consign.performClick();
         ConsignmentGoodsActivity sell = launchNext(ConsignmentGoodsActivity.class);
         View root = sell.getContentView();
         await(() -> text(root, "#7") != null);

@@ -139,6 +139,8 @@ public class WalletJobsTest extends MineTestBase {
         row(cards.findViewById(R.id.recycle_view), 0).performClick();
         idle();
         await(() -> withdraw.findViewById(R.id.tv_bank_no).getVisibility() == View.VISIBLE);
+        // The card's icon goes to Glide once the pick is shown.
+        assertNotNull(withdraw.findViewById(R.id.iv_bank).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag));
         return withdraw;
     }
 
@@ -165,11 +167,7 @@ public class WalletJobsTest extends MineTestBase {
         amount.setText("19");
         assertFalse(withdraw.findViewById(R.id.tv_withdraw).isEnabled());
         amount.setText("500");
-        withdraw.findViewById(R.id.tv_withdraw).performClick();
-        typeCode(shown(withdraw, DealPwdDialog.class).requireView(), "135790");
-        shown(withdraw, DealPwdDialog.class).requireView().findViewById(R.id.tv_confirm).performClick();
-        await(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()));
-        shown(withdraw, DealPwdDialog.class).dismiss();
+        await(() -> "60.00".equals(amount.getText().toString()));
         amount.setText("50");
         click(withdraw.findViewById(R.id.tv_withdraw));
         DealPwdDialog pwd = shown(withdraw, DealPwdDialog.class);

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
- * Puts a "no data" view (optional picture over a line of text) on a BaseQuickAdapter; the adapter
- * shows it while its list is empty.
+ * Puts a "no data" view (optional picture over a line of text) on a BaseQuickAdapter and clears
+ * its rows, so the view shows in place of an earlier page.
  */
 public class NoDataAdapterUtils {
     private static final String NO_DATA_TEXT = "暂无数据";
@@ -76,5 +76,6 @@ public class NoDataAdapterUtils {
                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         adapter.setUseEmpty(true);
         adapter.setEmptyView(layout);
+        adapter.setNewInstance(null);
     }
 }

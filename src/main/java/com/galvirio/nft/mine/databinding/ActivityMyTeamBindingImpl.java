@@ -259,13 +259,13 @@ public class ActivityMyTeamBindingImpl extends ActivityMyTeamBinding  {
             this.mboundView6.setVisibility(ViewDataBinding.safeUnbox((java.lang.Boolean) viewModelIsShowValue) ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0x64L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, (java.lang.CharSequence) (viewModelMData1Value == null ? null : "1  " + ((com.galvirio.nft.mine.bean.InviteRankingBean) viewModelMData1Value).getPhone() + "  " + ((com.galvirio.nft.mine.bean.InviteRankingBean) viewModelMData1Value).getInvateCount()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, (java.lang.CharSequence) (viewModelMData1Value == null ? null : "1  " + ((com.galvirio.nft.mine.bean.InviteRankingBean) viewModelMData1Value).getPhone().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2") + "  " + ((com.galvirio.nft.mine.bean.InviteRankingBean) viewModelMData1Value).getInvateCount()));
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, (java.lang.CharSequence) (viewModelMData2Value == null ? null : "2  " + ((com.galvirio.nft.mine.bean.InviteRankingBean) viewModelMData2Value).getPhone() + "  " + ((com.galvirio.nft.mine.bean.InviteRankingBean) viewModelMData2Value).getInvateCount()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, (java.lang.CharSequence) (viewModelMData2Value == null ? null : "2  " + ((com.galvirio.nft.mine.bean.InviteRankingBean) viewModelMData2Value).getPhone().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2") + "  " + ((com.galvirio.nft.mine.bean.InviteRankingBean) viewModelMData2Value).getInvateCount()));
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, (java.lang.CharSequence) (viewModelMData3Value == null ? null : "3  " + ((com.galvirio.nft.mine.bean.InviteRankingBean) viewModelMData3Value).getPhone() + "  " + ((com.galvirio.nft.mine.bean.InviteRankingBean) viewModelMData3Value).getInvateCount()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, (java.lang.CharSequence) (viewModelMData3Value == null ? null : "3  " + ((com.galvirio.nft.mine.bean.InviteRankingBean) viewModelMData3Value).getPhone().replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2") + "  " + ((com.galvirio.nft.mine.bean.InviteRankingBean) viewModelMData3Value).getInvateCount()));
         }
     }
     // Listener Stub Implementations

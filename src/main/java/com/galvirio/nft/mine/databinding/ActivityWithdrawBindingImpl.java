@@ -34,19 +34,6 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  {
     private final android.widget.TextView mboundView6;
     @NonNull
     private final android.widget.LinearLayout mboundView7;
-    // Inverse Binding Event Handlers
-    private androidx.databinding.InverseBindingListener etAmountandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
-        @Override
-        public void onChange() {
-            // Inverse of viewModel.amount
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etAmount);
-            com.galvirio.nft.mine.viewmodel.WithdrawViewModel viewModel = mViewModel;
-            if (viewModel != null && viewModel.amount != null) {
-                viewModel.amount.set((java.lang.String) (callbackArg0));
-            }
-        }
-    };
-
     public ActivityWithdrawBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
@@ -191,9 +178,6 @@ public class ActivityWithdrawBindingImpl extends ActivityWithdrawBinding  {
         }
         if ((dirtyFlags & 0xcL) != 0) {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvWithdraw, (viewModel != null ? viewModel.mWithdrawalCommand : null), false);
-        }
-        if ((dirtyFlags & 0x8L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAmount, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etAmountandroidTextAttrChanged);
         }
     }
     // Listener Stub Implementations

@@ -26,7 +26,8 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The numbers are slots in the bindings array filled by mapBindings. Slots 28 to 39 are
-        // views that have an id but no binding expression. Slots 0 to 27 are the bound views.
+        // views that have an id but no binding expression. Slots 0 to 27 and 40 to 44 are the
+        // bound views.
         // Changing a number here without changing the cast at the same index in the constructor
         // gives the wrong view or a ClassCastException.
         sViewsWithIds.put(R.id.ll_mine_head, 28);
@@ -61,6 +62,16 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding  {
     private final android.widget.TextView mboundView26;
     @NonNull
     private final android.widget.TextView mboundView27;
+    @NonNull
+    private final android.widget.TextView mboundView40;
+    @NonNull
+    private final android.widget.ImageView mboundView41;
+    @NonNull
+    private final android.widget.TextView mboundView42;
+    @NonNull
+    private final android.widget.TextView mboundView43;
+    @NonNull
+    private final android.widget.TextView mboundView44;
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView9;
     // two-way binding listeners
@@ -142,16 +153,15 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding  {
     };
 
     public MineFragmentMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 40 is the size of the bindings array and must be one more than the highest slot used.
-        // The highest is 39, in sViewsWithIds, so adding a view with an id means raising this
-        // count.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 40, sIncludes, sViewsWithIds));
+        // 45 is the size of the bindings array and must be one more than the highest slot used.
+        // The highest is 44, the posts row, so adding a view means raising this count.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 45, sIncludes, sViewsWithIds));
     }
     private MineFragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 7 is the number of observable fields this binding watches, local field ids 0 to 6 in
+        // 8 is the number of observable fields this binding watches, local field ids 0 to 7 in
         // onFieldChange. The arguments after it are positional and must match the parameter order
         // of the MineFragmentMineBinding constructor.
-        super(bindingComponent, root, 7
+        super(bindingComponent, root, 8
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
             , (android.widget.ImageView) bindings[31]
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[2]
@@ -210,6 +220,16 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding  {
         this.mboundView26.setTag(null);
         this.mboundView27 = (android.widget.TextView) bindings[27];
         this.mboundView27.setTag(null);
+        this.mboundView40 = (android.widget.TextView) bindings[40];
+        this.mboundView40.setTag(null);
+        this.mboundView41 = (android.widget.ImageView) bindings[41];
+        this.mboundView41.setTag(null);
+        this.mboundView42 = (android.widget.TextView) bindings[42];
+        this.mboundView42.setTag(null);
+        this.mboundView43 = (android.widget.TextView) bindings[43];
+        this.mboundView43.setTag(null);
+        this.mboundView44 = (android.widget.TextView) bindings[44];
+        this.mboundView44.setTag(null);
         this.mboundView9 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[9];
         this.mboundView9.setTag(null);
         this.myBrowsingHistory.setTag(null);
@@ -298,6 +318,8 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding  {
                 return onChangeViewModelMUserName((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
             case 6 :
                 return onChangeViewModelMVersion((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 7 :
+                return onChangeViewModelMUserMoney((androidx.lifecycle.MutableLiveData<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -366,6 +388,15 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding  {
         }
         return false;
     }
+    private boolean onChangeViewModelMUserMoney(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMUserMoney, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x80000L;
+            }
+            return true;
+        }
+        return false;
+    }
 
     @Override
     protected void executeBindings() {
@@ -414,10 +445,16 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding  {
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelMServiceCommand = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelMAuthCommand = null;
         me.goldze.mvvmhabit.binding.command.BindingCommand viewModelMNumberCollectionsCommand = null;
+        androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMUserMoney = null;
+        java.lang.String viewModelMUserMoneyGetValue = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelMEyeCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelMPurchasedGoodsCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelMFeedbackCommand = null;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelMPostsCommand = null;
 
-        // 0x1ff covers flags 0 to 8, the source flags. Derived flags 9 and up are only added below
-        // and never trigger reads on their own.
-        if ((dirtyFlags & 0x1ffL) != 0) {
+        // 0x801ff covers flags 0 to 8 and 19, the source flags. Derived flags 9 to 18 are only
+        // added below and never trigger reads on their own.
+        if ((dirtyFlags & 0x801ffL) != 0) {
 
 
             // 0x181 is isVip (0x1), viewModel (0x80) or all (0x100). Every mask below pairs one
@@ -524,6 +561,14 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding  {
                         viewModelMNumberCollectionsCommand = viewModel.mNumberCollectionsCommand;
                         // read viewModel.mMySaleCommand
                         viewModelMMySaleCommand = viewModel.mMySaleCommand;
+                        // read viewModel.mEyeCommand
+                        viewModelMEyeCommand = viewModel.mEyeCommand;
+                        // read viewModel.mPurchasedGoodsCommand
+                        viewModelMPurchasedGoodsCommand = viewModel.mPurchasedGoodsCommand;
+                        // read viewModel.mFeedbackCommand
+                        viewModelMFeedbackCommand = viewModel.mFeedbackCommand;
+                        // read viewModel.mPostsCommand
+                        viewModelMPostsCommand = viewModel.mPostsCommand;
                     }
             }
             if ((dirtyFlags & 0x182L) != 0) {
@@ -613,6 +658,20 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding  {
                             viewModelMVersionGet = viewModelMVersion.get();
                         }
             }
+            if ((dirtyFlags & 0x80180L) != 0) {
+
+                        if (viewModel != null) {
+                            // read viewModel.mUserMoney
+                            viewModelMUserMoney = viewModel.mUserMoney;
+                        }
+                        updateLiveDataRegistration(7, viewModelMUserMoney);
+
+
+                        if (viewModelMUserMoney != null) {
+                            // read viewModel.mUserMoney.getValue()
+                            viewModelMUserMoneyGetValue = viewModelMUserMoney.getValue();
+                        }
+            }
         }
         // Colours and visibility are applied only in the pass that read isVip, because the local
         // values stay at 0 otherwise. Widening this mask without widening the read block above
@@ -650,6 +709,10 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding  {
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView26, viewModelMServiceCommand, false);
             // safeUnbox(true) is just the constant true.
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView27, viewModelMVersionCommand, androidx.databinding.ViewDataBinding.safeUnbox(true));
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView41, viewModelMEyeCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView42, viewModelMPurchasedGoodsCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView43, viewModelMFeedbackCommand, false);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView44, viewModelMPostsCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.myBrowsingHistory, viewModelMMyBrowsingCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvCustomer, viewModelMServiceCommand, false);
             me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.tvMyAddress, viewModelMShipAddressCommand, false);
@@ -661,6 +724,10 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding  {
         if ((dirtyFlags & 0x1c0L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView27, viewModelMVersionGet);
+        }
+        if ((dirtyFlags & 0x80180L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView40, viewModelMUserMoneyGetValue);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
@@ -706,5 +773,6 @@ public class MineFragmentMineBindingImpl extends MineFragmentMineBinding  {
         flag 10 (0x400L): viewModel.isVip == 1
         flags 11, 13, 15, 17 (0x800L, 0x2000L, 0x8000L, 0x20000L): viewModel.isVip != 0
         flags 12, 14, 16, 18 (0x1000L, 0x4000L, 0x10000L, 0x40000L): viewModel.isVip == 0
+        flag 19 (0x80000L): viewModel.mUserMoney
     flag mapping end*/
 }
