@@ -23,7 +23,7 @@ public final class Store {
      * The app version the update check reports, and whether it is under review.
      */
     public static String appVersion = "1.0";
-    public static boolean appVersionReview = true;
+    public static boolean appVersionReview = false;
 
     private Store() {
     }
@@ -73,7 +73,7 @@ public final class Store {
         SMS_CODES.clear();
         nextMemberId = 10001;
         appVersion = "1.0";
-        appVersionReview = true;
+        appVersionReview = false;
         MainApi.reset();
         Catalog.reset();
         PublishApi.reset();

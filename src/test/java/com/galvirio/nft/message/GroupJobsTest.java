@@ -18,6 +18,7 @@ import com.galvirio.nft.message.view.channel.LinkWebActivity;
 import com.galvirio.nft.message.view.chat.GroupChatActivity;
 import com.galvirio.nft.message.view.draw.LuckDrawActivity;
 import com.galvirio.nft.message.view.group.GroupDetailFragment;
+import com.galvirio.nft.message.view.group.SharePosterActivity;
 import com.galvirio.nft.message.view.poster.PosterActivity;
 import com.galvirio.nft.message.viewmodel.GroupDetailViewModel;
 import com.galvirio.nft.message.viewmodel.GroupHomeViewModel;
@@ -28,6 +29,7 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import org.junit.Test;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 
 import standin.backend.Store;
 
@@ -143,5 +145,26 @@ public class GroupJobsTest extends MessageTestBase {
         assertEquals(View.GONE, settings.requireView().findViewById(R.id.ll_group_manage).getVisibility());
         assertEquals(View.GONE, settings.requireView().findViewById(R.id.ll_channel_manage).getVisibility());
         assertEquals("2人", text(settings.requireView(), R.id.tv_memberCount));
+    }
+
+    @Test
+    public void theInvitationsPosterOpensTheGroupsSharePoster() {
+        Store.Account me = signIn("13800000131");
+        String groupId = createGroup(me, "海报群");
+        joinGroup(Store.accountFor("13800000132"), groupId);
+        GroupDetailFragment page = openGroup(2);
+        FragmentManager fm = page.getChildFragmentManager();
+        click(page.requireView().findViewById(R.id.iv_more));
+        click(awaitDialog(fm, GroupSettingDialog.class).requireView().findViewById(R.id.ll_invitation));
+        click(awaitDialog(fm, InvitationDialog.class).requireView().findViewById(R.id.ll_poster));
+        SharePosterActivity poster = launchNext(SharePosterActivity.class);
+        assertEquals(groupId, poster.getIntent().getStringExtra("id"));
+        ArrayList<View> name = new ArrayList<>();
+        ArrayList<View> count = new ArrayList<>();
+        await(() -> {
+            content(poster).findViewsWithText(name, "海报群", View.FIND_VIEWS_WITH_TEXT);
+            content(poster).findViewsWithText(count, "群人数：2人", View.FIND_VIEWS_WITH_TEXT);
+            return !name.isEmpty() && !count.isEmpty();
+        });
     }
 }

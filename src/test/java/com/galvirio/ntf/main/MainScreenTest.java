@@ -24,7 +24,6 @@ import java.io.File;
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.utils.SPUtils;
 import standin.backend.MainApi;
-import standin.backend.Store;
 
 public class MainScreenTest extends AppTestBase {
     private static final String PHONE = "13911112222";
@@ -56,7 +55,6 @@ public class MainScreenTest extends AppTestBase {
 
     @Test
     public void sevenTabsFromTheirRoutesAndTheBarSwitchesThem() {
-        Store.appVersionReview = false;
         MainActivity main = openMain();
         for (String p : TABS) {
             assertNotNull(p, tab(main, p));

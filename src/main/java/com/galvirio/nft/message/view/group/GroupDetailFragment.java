@@ -201,6 +201,7 @@ public class GroupDetailFragment extends BaseMvvmFragment<FragmentGroupDetailBin
 
             @Override
             public void onPosterClick() {
+                startActivity(new Intent(getActivity(), SharePosterActivity.class).putExtra("id", group.getId()));
             }
         });
         dialog.show(getChildFragmentManager(), "");
