@@ -89,6 +89,8 @@ final class Catalog {
         int sold;
         int views;
         long created;
+        /** Taken off sale by its seller: the market neither lists nor sells it. */
+        boolean off;
         /** The sale's own fields as sent (sale type, way, percentage, ...), without the products. */
         JsonObject sent = new JsonObject();
         final List<Product> products = new ArrayList<>();

@@ -1,24 +1,29 @@
 // Part of the backend stand-in (see BackendServer): the paths of the mine screens (profile,
-// account, wallet, bank cards, bills, addresses, orders, collections, team). What the app sends is
-// kept here per member; the asset shards and orders and the goods orders are the market's store
-// (OrderApi), the receiving addresses the account's (Store.Account.shipAddresses), so the market and
-// these screens see the same. Money that would move through a payment channel (recharge, the HuiFu
-// activation fee, paying an order) stays unpaid unless a test's own call says it was paid.
+// account, wallet, bank cards, bills, addresses, orders, listings, collections, team, blacklist).
+// What the app sends is kept here per member; the asset shards and orders, the goods orders and
+// the listings are the market's store (OrderApi, Catalog), the receiving addresses and blocks the
+// account's (Store.Account), so the market and these screens see the same. Money that would move
+// through a payment channel (recharge, the HuiFu activation fee, paying an order) stays unpaid
+// unless a test's own call says it was paid.
 package standin.backend;
 
 import static standin.backend.BackendServer.h5;
+import static standin.backend.BackendServer.obj;
 import static standin.backend.BackendServer.page;
 import static standin.backend.BackendServer.url;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 
 import standin.backend.BackendServer.ApiError;
@@ -207,6 +212,15 @@ public final class MineApi {
                 buyer.shipAddresses.add(m);
             }
             return OrderApi.placeOne(buyer, sale.products.get(0), 1).sn;
+        }
+    }
+
+    /**
+     * A listing the member published earlier under the id: one item of series 301 (listed once).
+     */
+    public static void listed(String sellerId, String saleId, String productName, double price) {
+        synchronized (Store.class) {
+            Catalog.listed(Store.byMemberId(sellerId), saleId, productName, price);
         }
     }
 
@@ -694,6 +708,17 @@ public final class MineApi {
             record(p, "提现", amount, 1, 0);
             return "";
         });
+        // the blacklist: the members this one blocked
+        BackendServer.route("GET", "/app/tshield/page", r -> {
+            List<Object> list = new ArrayList<>();
+            for (String id : r.account().blocked) {
+                Store.Account b = Store.byMemberId(id);
+                if (b != null) {
+                    list.add(obj("memberId", b.memberId, "nickname", b.nickname, "avatar", b.avatar));
+                }
+            }
+            return page(r, list);
+        });
         // receiving addresses
         BackendServer.route("GET", "/app/memberreceiveaddress/page", r -> {
             String platformId = r.str("platformId");
@@ -1008,6 +1033,113 @@ public final class MineApi {
             }
             return page(r, list);
         });
+        // "my listings": the member's sales by the state of their stock and orders, newest first
+        BackendServer.route("GET", "/app/saleproductstatus/sale/page/status", r -> {
+            Store.Account a = r.account();
+            int status = r.num("orderStatus", -1);
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Catalog.Sale s : Catalog.SALES) {
+                // tabs: 0 on sale with stock left, 1 an order to ship, 2 one shipped, 3 one received
+                if (s.seller.id.equals(a.memberId) && (status == -1 || (status == 0
+                        ? !s.off && s.products.stream().anyMatch(p -> p.remain() > 0)
+                        : lineStatuses(s).contains(2 * status - 1)))) {
+                    list.add(0, mySale(s));
+                }
+            }
+            return page(r, list);
+        });
+        BackendServer.route("PUT", "/app/sale/status/publish/change", r -> {
+            Catalog.Sale s = Catalog.own(r.account(), r.str("id"));
+            s.off = !s.off;
+            return mySale(s);
+        });
+        BackendServer.route("DELETE", "/app/sale/logicDelete", r -> {
+            Store.Account a = r.account();
+            JsonElement ids = r.body().get("ids");
+            if (ids == null || !ids.isJsonArray() || ((JsonArray) ids).size() == 0) {
+                throw new ApiError("请选择商品");
+            }
+            for (JsonElement id : (JsonArray) ids) {
+                Catalog.Sale s = Catalog.own(a, id.getAsString());
+                if (lineStatuses(s).stream().anyMatch(status -> status != 5)) {
+                    throw new ApiError("该商品有未完成的订单");
+                }
+                Catalog.SALES.remove(s);
+            }
+            return "";
+        });
+        // one-key sale of what the member holds: a goods order item he received (its id, or its
+        // order's number), listed anew at his price, up to what he has not listed yet
+        BackendServer.route("PUT", "/app/sale/publishSale/oneclick", r -> {
+            Store.Account a = r.account();
+            Object[] item = goodsItem(r.require("memberCollectionId", "藏品不存在"));
+            OrderApi.Line l = (OrderApi.Line) item[1];
+            if (!((OrderApi.Order) item[0]).memberId.equals(a.memberId) || l.status != 5) {
+                throw new ApiError("藏品不存在");
+            }
+            double price = Double.parseDouble(r.require("price", "请输入单价"));
+            int num = r.num("sellNum", 0);
+            if (price <= 0) {
+                throw new ApiError("请输入单价");
+            }
+            if (num <= 0 || num > canSell(l)) {
+                throw new ApiError("可售数量不足");
+            }
+            JsonObject product = l.product.sent.deepCopy();
+            product.addProperty("price", price);
+            product.addProperty("totalNum", num);
+            JsonObject body = new JsonObject();
+            body.addProperty("memberCollectionId", l.id);
+            body.add("saleProductList", new JsonArray());
+            body.getAsJsonArray("saleProductList").add(product);
+            Catalog.publish(a, body);
+            return obj("id", l.id, "memberId", a.memberId, "productName", l.product.name, "platform", l.sale.platform,
+                    "platformId", l.sale.platformId, "totalHold", l.num, "canSellNum", canSell(l));
+        });
+    }
+
+    /**
+     * The statuses of the goods order items of the sale.
+     */
+    private static Set<Integer> lineStatuses(Catalog.Sale s) {
+        Set<Integer> out = new HashSet<>();
+        for (Object[] item : goodsItems((o, l) -> l.sale == s)) {
+            out.add(((OrderApi.Line) item[1]).status);
+        }
+        return out;
+    }
+
+    /**
+     * A sale as "my listings" shows it, in the first state that holds: off sale, an order to
+     * ship, one shipped, one being paid, stock on sale, else done.
+     */
+    private static Map<String, Object> mySale(Catalog.Sale s) {
+        Set<Integer> lines = lineStatuses(s);
+        int remain = 0;
+        List<Object> products = new ArrayList<>();
+        for (Catalog.Product p : s.products) {
+            remain += p.remain();
+            products.add(obj("platform", p.str("platform"), "subject", p.str("subject"), "module", p.str("module")));
+        }
+        int i = s.off ? 0 : lines.contains(1) ? 1 : lines.contains(3) ? 2 : lines.contains(0) ? 3 : remain > 0 ? 4 : 5;
+        return obj("id", s.id, "albumPics", s.albumPics, "saleTitle", s.title, "totalNum", Catalog.total(s),
+                "saledNum", s.sold, "price", s.price, "logStatusOrder", new int[]{16, 5, 6, 3, 2, 8}[i],
+                "logStatusDetail", new String[]{"已下架", "待发货", "已发货", "支付中", "出售中", "已完成"}[i],
+                "saleComprehensiveStatus", i == 0 ? 2 : i == 5 ? 6 : 4, "countDown", 0, "saleProductList", products);
+    }
+
+    /**
+     * How many of a received goods order item its buyer has not listed again (a listing
+     * deleted gives them back).
+     */
+    private static int canSell(OrderApi.Line l) {
+        int n = l.num;
+        for (Catalog.Sale s : Catalog.SALES) {
+            if (s.sent.has("memberCollectionId") && s.sent.get("memberCollectionId").getAsString().equals(l.id)) {
+                n -= Catalog.total(s) + s.sold;
+            }
+        }
+        return n;
     }
 
     static void registerMarks() {

@@ -584,7 +584,7 @@ public final class OrderApi {
             String key = r.str("key") == null ? "" : decode(r.str("key"));
             List<Sale> list = new ArrayList<>();
             for (Sale s : SALES) {
-                if (matches(r.str("type"), String.valueOf(s.type)) && matches(r.str("platformId"), s.platformId)
+                if (!s.off && matches(r.str("type"), String.valueOf(s.type)) && matches(r.str("platformId"), s.platformId)
                         && matches(r.str("subjectId"), s.subjectId) && matches(r.str("moduleId"), s.moduleId)
                         && matches(r.str("seriesId"), s.seriesId) && s.title.contains(key)) {
                     list.add(s);
@@ -909,6 +909,9 @@ public final class OrderApi {
      */
     private static void place(Store.Account a, Order o) {
         for (Line l : o.lines) {
+            if (l.sale.off) {
+                throw new ApiError("商品已下架");
+            }
             requireAddress(a, l.sale);
             if (l.num <= 0 || l.num > l.product.remain()) {
                 throw new ApiError("库存不足");

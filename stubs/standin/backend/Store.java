@@ -66,6 +66,11 @@ public final class Store {
          * ("0"/"1").
          */
         public final List<Map<String, String>> systemMessages = new ArrayList<>();
+        /**
+         * The member ids this member blocked, as the blacklist shows them (nothing in the app
+         * blocks one yet: only a test fills it).
+         */
+        public final List<String> blocked = new ArrayList<>();
     }
 
     static synchronized void reset() {

@@ -439,7 +439,8 @@ public class BaseCommonModel extends BaseModel implements IBaseDataSource {
                 Gson gson = KernelModule.gson();
                 String json = gson.toJson(result);
                 try {
-                    T t = gson.fromJson(json, tClass);
+                    // A String caller of a reply that is no string gets its JSON text.
+                    T t = tClass == String.class && !(result instanceof String) ? tClass.cast(json) : gson.fromJson(json, tClass);
                     responseLiveData.postValue(t);
                 } catch (Exception e) {
                     onError(e);
