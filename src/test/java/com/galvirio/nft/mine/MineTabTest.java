@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.galvirio.nft.common.bean.RxEvent;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.utils.SPUtils;
@@ -41,6 +42,8 @@ public class MineTabTest extends MineTestBase {
         await(() -> "*****".contentEquals(money.getText()));
         click(view(root, R.id.iv_eye));
         await(() -> "¥ 12.5".contentEquals(money.getText()));
+        click(root, "我的帖子");
+        assertEquals("功能开发中，敬请期待", ShadowToast.getTextOfLatestToast());
 
         a.nickname = "新名字";
         RxBus.getDefault().post(new RxEvent(80010, "result"));
