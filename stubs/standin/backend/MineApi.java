@@ -216,15 +216,6 @@ public final class MineApi {
     }
 
     /**
-     * A listing the member published earlier under the id: one item of series 301 (listed once).
-     */
-    public static void listed(String sellerId, String saleId, String productName, double price) {
-        synchronized (Store.class) {
-            Catalog.listed(Store.byMemberId(sellerId), saleId, productName, price);
-        }
-    }
-
-    /**
      * The status of the goods order's item.
      */
     public static int goodsOrderStatus(String orderSn) {
@@ -492,8 +483,8 @@ public final class MineApi {
         m.put("signNo", c.signNo);
         m.put("outTradeNo", "W" + c.id);
         m.put("defaultStatus", c.defaultStatus);
-        m.put("bankInfo", BackendServer.obj("icon", url("/oss/bank/" + c.id + ".png"),
-                "bgColour", BackendServer.obj("start", "#3A6FD8", "end", "#1E3F8A")));
+        m.put("bankInfo", obj("icon", url("/oss/bank/" + c.id + ".png"),
+                "bgColour", obj("start", "#3A6FD8", "end", "#1E3F8A")));
         return m;
     }
 

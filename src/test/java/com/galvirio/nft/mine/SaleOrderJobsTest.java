@@ -38,6 +38,7 @@ import java.util.Collections;
 import java.util.List;
 
 import standin.backend.BackendServer;
+import standin.backend.MessageApi;
 import standin.backend.MineApi;
 import standin.backend.PublishApi;
 import standin.backend.Store;
@@ -68,7 +69,7 @@ public class SaleOrderJobsTest extends MineTestBase {
     public void myListingsByStatusOpenTheirOrdersGoOffSaleAndBackOnAndAreDeleted() {
         Store.Account buyer = Store.accountFor("13800000104");
         Store.Account me = signIn("13800000103");
-        MineApi.listed(me.memberId, "S3", "书签", 9);
+        MessageApi.addSale(me.memberId, "书签", 9);
         String sn = MineApi.placeGoodsOrder(buyer.memberId, me.memberId, "S4", "徽章", 25);
         paidBy(buyer, sn, "25.00");
         SaleActivity sale = launch(SaleActivity.class);
