@@ -51,12 +51,14 @@ public class ShowPicPageAdapter extends RecyclerView.Adapter<ShowPicPageAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull ViewPagerViewHolder holder, int position) {
-        // Glide loads into a one-off target rather than the view, so a holder recycled before the
-        // load finishes can still get the earlier picture set on it.
+        // Glide loads into a one-off target rather than the view, so the picture is only set if the
+        // holder is still bound to the same position when the load finishes.
         Glide.with(mContext).load(GlideUtils.getGlideUrl(mPathList.get(position))).into(new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
-                holder.mPhotoView.setImageDrawable(resource);
+                if (holder.getAdapterPosition() == position) {
+                    holder.mPhotoView.setImageDrawable(resource);
+                }
             }
         });
         holder.mPhotoView.setEnabled(true);
