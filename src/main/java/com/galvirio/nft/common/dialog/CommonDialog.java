@@ -129,6 +129,7 @@ public class CommonDialog extends BaseDialogFragment {
         dialog.isAutoTextSize = bean.isAutoTextSize;
         dialog.maxLines = bean.maxLines;
         dialog.hideEditText = bean.hideEditText;
+        dialog.autoDismiss = bean.autoDismiss;
         dialog.hint = bean.hint;
         dialog.hintError = bean.hintError;
         // An empty tag falls back to "COMMON_DIALOG"; the overridden show below may still skip
@@ -139,8 +140,7 @@ public class CommonDialog extends BaseDialogFragment {
 
     /**
      * Fluent, Serializable option holder copied field by field into a new dialog by show().
-     * autoDismiss, showCancel and gravity are never copied, so setting them here has no effect on
-     * the dialog.
+     * showCancel and gravity are never copied, so setting them here has no effect on the dialog.
      */
     public static class CommonDialogShowBean implements Serializable {
         private String tag;
@@ -158,7 +158,7 @@ public class CommonDialog extends BaseDialogFragment {
         private View.OnClickListener cancelBtnListener;
         private View.OnClickListener middleBtnListener;
         private boolean cancelEnable;
-        private boolean autoDismiss;// 点击按钮是否自动消失
+        private boolean autoDismiss = true;// 点击按钮是否自动消失
         private boolean isAutoSplit;
         /**
          * Zero means keep the layout's colour, so a fully transparent black (0) cannot be chosen.
@@ -170,10 +170,10 @@ public class CommonDialog extends BaseDialogFragment {
         private boolean showCancel;
         private int gravity = Gravity.CENTER;
         /**
-         * A View visibility constant, not a boolean; 0 equals View.VISIBLE, so the input box is
-         * shown when this is left unset.
+         * A View visibility constant, not a boolean; it defaults to View.GONE, so the input box is
+         * hidden when this is left unset.
          */
-        public int hideEditText;
+        public int hideEditText = View.GONE;
         public String hint;
         public String hintError;
 
@@ -436,13 +436,14 @@ public class CommonDialog extends BaseDialogFragment {
                 //如果整行宽度超过控件可用宽度，则按字符测量，在超过可用宽度的前一个字符处手动换行
                 float lineWidth = 0;
                 // When a character overflows, a newline is written and cnt is stepped back so the
-                // same character starts the next line. If one character alone is wider than
-                // tvWidth this never advances.
+                // same character starts the next line. A character wider than tvWidth is placed
+                // alone on its own line.
                 for (int cnt = 0; cnt != rawTextLine.length(); ++cnt) {
                     char ch = rawTextLine.charAt(cnt);
-                    lineWidth += tvPaint.measureText(String.valueOf(ch));
-                    if (lineWidth <= tvWidth) {
+                    float charWidth = tvPaint.measureText(String.valueOf(ch));
+                    if (lineWidth == 0 || lineWidth + charWidth <= tvWidth) {
                         sbNewText.append(ch);
+                        lineWidth += charWidth;
                     } else {
                         sbNewText.append("\n");
                         lineWidth = 0;
@@ -536,10 +537,12 @@ public class CommonDialog extends BaseDialogFragment {
                 }
             });
         }
-        // Text shrinks from 15 sp down to 4 sp in 2 sp steps to fit maxLines; with maxLines 0 the
-        // line limit is set to zero.
+        // Text shrinks from 15 sp down to 4 sp in 2 sp steps to fit maxLines; with maxLines 0 no
+        // line limit is set.
         if (isAutoTextSize) {
-            tvContent.setMaxLines(maxLines);
+            if (maxLines > 0) {
+                tvContent.setMaxLines(maxLines);
+            }
             TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(tvContent, 4, 15, 2, TypedValue
                     .COMPLEX_UNIT_SP);
         }
