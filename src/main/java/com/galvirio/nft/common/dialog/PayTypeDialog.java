@@ -184,7 +184,10 @@ public class PayTypeDialog extends BaseBindingDialog<BaseViewModel, DialogPayTyp
         } else if (v.getId() == mDataBinding.ivHyWalletSelect.getId()) {
             payType = 0;
             mDataBinding.ivHyWalletSelect.setImageResource(R.mipmap.ic_wallet_agree);
-            if (hf_open_status == 1) {
+            if (orderType == 1 && limitPayType == 0) {
+                // Hf wallet is not allowed for this order, so its controls stay hidden.
+                return;
+            } else if (hf_open_status == 1) {
                 mDataBinding.ivHfWalletSelect.setVisibility(View.VISIBLE);
                 mDataBinding.tvHfWalletOpen.setVisibility(View.GONE);
                 mDataBinding.ivHfWalletSelect.setImageResource(R.mipmap.ic_wallet_disagree);
