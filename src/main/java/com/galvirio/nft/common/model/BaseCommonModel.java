@@ -773,10 +773,17 @@ public class BaseCommonModel extends BaseModel implements IBaseDataSource {
                 }
             }
 
-            // Unlike the other variants, a non-success reply here is ignored, so the LiveData gets
-            // neither a value nor an error.
+            // As in the other variants, a non-success reply is posted to the LiveData as an error.
             @Override
             public void onErrorResult(Object o) {
+                if (o == null) return;
+                Gson gson = KernelModule.gson();
+                try {
+                    String json = gson.toJson(o);
+                    responseLiveData.postError(new InvalidStatusThrowable(new Throwable(), json));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
 
             @Override
