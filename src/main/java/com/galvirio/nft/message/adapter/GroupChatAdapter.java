@@ -96,13 +96,13 @@ public class GroupChatAdapter extends BaseMultiItemQuickAdapter<ChatDetailDTO, B
             helper.setText(R.id.tv_time,TimeDateUtils.timeStamp2DateNoZoneSecond(v2TIMMessage.getTimestamp(),""));
 
             if(helper.getLayoutPosition() >0){
-                TUIMessageBean preBean = (TUIMessageBean) ((ChatDetailDTO)getData().get(helper.getLayoutPosition() -1)).getObject();
-                V2TIMMessage preMessage = preBean.getV2TIMMessage();
+                Object preObject = ((ChatDetailDTO)getData().get(helper.getLayoutPosition() -1)).getObject();
+                V2TIMMessage preMessage = preObject instanceof TUIMessageBean ? ((TUIMessageBean) preObject).getV2TIMMessage() : null;
                 if(preMessage != null){
                     // Consecutive messages less than 300 seconds apart (IM timestamps are in
                     // seconds) share one time header, so the header shows only when this gap is
-                    // 300 s or more. It compares against the adjacent row at position-1, which is
-                    // always cast to TUIMessageBean, so the list must hold message rows there.
+                    // 300 s or more. It compares against the adjacent row at position-1 when that
+                    // row holds a message.
                     if (v2TIMMessage.getTimestamp() - preMessage.getTimestamp() >= 300) {
                         helper.setGone(R.id.tv_time,false);
                         // Timestamps are seconds; multiplying by 1000 gives the milliseconds that
@@ -283,6 +283,7 @@ public class GroupChatAdapter extends BaseMultiItemQuickAdapter<ChatDetailDTO, B
                     VideoMessageBean videoMessageBean=(VideoMessageBean)bean;
                     FrameLayout videoView = helper.getView(R.id.video_msg);
                     ImageView thumbView = helper.getView(R.id.iv_video);
+                    thumbView.setTag(R.id.iv_video, null);
                     // The frame and the thumbnail get identical sizes so that the thumbnail fills
                     // the video bubble.
                     videoView.setLayoutParams(getImageParams(videoView.getLayoutParams(),videoMessageBean));
@@ -378,10 +379,11 @@ public class GroupChatAdapter extends BaseMultiItemQuickAdapter<ChatDetailDTO, B
                 } else if (groupTipElem.getType() == V2TIMGroupTipsElem.V2TIM_GROUP_TIPS_TYPE_GROUP_INFO_CHANGE) {//修改群信息
 
                     List<V2TIMGroupChangeInfo> list = groupTipElem.getGroupChangeInfoList();
-                    // Each change overwrites tipsText instead of appending, so with several
-                    // changes only the last one's text remains, followed by the "、" separator.
+                    // Each change's text is appended to tipsText, separated by "、".
                     for(int i =0; i <list.size(); i ++) {
                         V2TIMGroupChangeInfo changeInfo = list.get(i);
+                        String prefix = tipsText;
+                        tipsText = "";
                         int modifyType = changeInfo.getType();
                         if (modifyType == V2TIMGroupChangeInfo.V2TIM_GROUP_INFO_CHANGE_TYPE_NAME) {//群名称修改
                             tipsText = disPlayName + ResourceUtils.getString(R.string.chat_modify_group_name_is) + "\"" + changeInfo.getValue() + "\"";
@@ -417,6 +419,7 @@ public class GroupChatAdapter extends BaseMultiItemQuickAdapter<ChatDetailDTO, B
                                 tipsText = tipsText + ResourceUtils.getString(R.string.chat_group_add_opt_auto_approval);
                             }
                         }
+                        tipsText = prefix + tipsText;
                         if (i < list.size() - 1) {
                             tipsText = tipsText + "、";
                         }
@@ -537,6 +540,7 @@ public class GroupChatAdapter extends BaseMultiItemQuickAdapter<ChatDetailDTO, B
         // The snapshot is cached in the download directory under its UUID, so an existing file is
         // reused without downloading again.
         String thumbPath = TUIConfig.getImageDownloadDir() + v2TIMVideoElem.getSnapshotUUID();
+        thumbView.setTag(R.id.iv_video, thumbPath);
         File thumbFile = new File(thumbPath);
         if (!thumbFile.exists()) {
             v2TIMVideoElem.downloadSnapshot(thumbFile.getAbsolutePath(), new V2TIMDownloadCallback() {
@@ -554,8 +558,10 @@ public class GroupChatAdapter extends BaseMultiItemQuickAdapter<ChatDetailDTO, B
                 public void onSuccess() {
                     Log.e("downloadSnapshot", "onSuccess");
                     // This callback may run after the row has been recycled for another message,
-                    // and it still loads into the captured view.
-                    Glide.with(getContext()).load(thumbFile.getAbsolutePath()).into(thumbView);
+                    // so it loads only while the view still shows this snapshot.
+                    if (thumbPath.equals(thumbView.getTag(R.id.iv_video))) {
+                        Glide.with(getContext()).load(thumbFile.getAbsolutePath()).into(thumbView);
+                    }
                 }
             });
         } else {
