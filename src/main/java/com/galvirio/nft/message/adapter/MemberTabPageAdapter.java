@@ -25,6 +25,8 @@ public class MemberTabPageAdapter extends FragmentPagerAdapter {
 
     private Fragment mCurrentPrimaryItem;
 
+    private int listVersion;
+
     /**
      * Only stores what the caller set through setCurrentPrimaryItem; the adapter does not update
      * it itself.
@@ -47,7 +49,15 @@ public class MemberTabPageAdapter extends FragmentPagerAdapter {
      */
     public void setFragmentList(Context context, List<Fragment> fragmentList) {
         this.context = context;
+        if (this.fragmentList != null && this.fragmentList != fragmentList) {
+            listVersion++;
+        }
         this.fragmentList = fragmentList;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return ((long) listVersion << 32) + position;
     }
 
     @Override
