@@ -47,13 +47,15 @@ public class ShowPicPageAdapter extends RecyclerView.Adapter<ShowPicPageAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull ViewPagerViewHolder holder, int position) {
-        // The target sets the drawable by hand, so a late load for a recycled holder can land on
-        // the wrong page.
+        // The target sets the drawable by hand, so it does so only while the holder is still
+        // bound to this position; a late load for a recycled holder is dropped.
         Glide.with(mContext).load(GlideUtils.getGlideUrl(mPathList.get(position)))
                 .into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                        holder.mPhotoView.setImageDrawable(resource);
+                        if (holder.getAdapterPosition() == position) {
+                            holder.mPhotoView.setImageDrawable(resource);
+                        }
                     }
                 });
         holder.mPhotoView.setEnabled(true);
