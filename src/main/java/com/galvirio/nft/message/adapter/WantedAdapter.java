@@ -26,10 +26,11 @@ public class WantedAdapter extends BaseQuickAdapter<WantedListBean, BaseViewHold
         helper.setText(R.id.tv_platform, item.getPlatform());
         helper.setText(R.id.tv_price, "¥ " + item.getBuyPrice());
         Glide.with(getContext()).load(GlideUtils.getGlideUrl(item.getAlbumPics())).into((ImageView) helper.getView(R.id.iv_cover));
-        // -1 shows as "9999+". Any other count never sets the text, so a recycled row keeps the
-        // value from the previous item.
+        // -1 shows as "9999+". Any other count is shown as its own value.
         if (item.getBuyNum() == -1) {
             helper.setText(R.id.tv_num, "9999+");
+        } else {
+            helper.setText(R.id.tv_num, String.valueOf(item.getBuyNum()));
         }
     }
 }
