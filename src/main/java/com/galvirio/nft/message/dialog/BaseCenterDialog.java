@@ -50,7 +50,7 @@ public class BaseCenterDialog extends DialogFragment implements View.OnClickList
     }
 
     /**
-     * Must be set before the user can tap confirm, since onClick calls it without a null check.
+     * Should be set before the user can tap confirm; without it confirm does nothing.
      */
     public void setListener(OnDialogListener listener) {
         this.mListener = listener;
@@ -111,7 +111,9 @@ public class BaseCenterDialog extends DialogFragment implements View.OnClickList
         int id = v.getId();
         if (id == R.id.tv_confirm) {
             // Confirm does not dismiss; the listener decides whether to close the dialog.
-            mListener.onConfirm();
+            if (mListener != null) {
+                mListener.onConfirm();
+            }
         } else if (id == R.id.tv_cancel) {
             dismiss();
         } else if (id == R.id.iv_close) {
