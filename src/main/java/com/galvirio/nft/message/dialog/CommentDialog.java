@@ -66,6 +66,9 @@ public class CommentDialog extends DialogFragment  implements View.OnClickListen
      * and is cleared by the delete button, and send checks it for emptiness.
      */
     private String imgData = "";
+    // Incremented for each upload and on delete, so only the latest upload's callback is used.
+    private int uploadSeq;
+    private boolean isUploading = false;
     private boolean isShowFace = false;
     private FacePageAdapter mPageAdapter;
     /**
@@ -162,8 +165,7 @@ public class CommentDialog extends DialogFragment  implements View.OnClickListen
                                 fl_img.setVisibility(View.VISIBLE);
                                 Glide.with(getActivity()).load(result.get(0).getRealPath()).into(iv_comment_img);
                                 // The preview shows right away, but imgData is set only when the
-                                // upload callback fires. Sending before then posts the text
-                                // without the image.
+                                // upload callback fires. Send is held back until then.
                                 updateImage(result.get(0).getRealPath());
                             }
                         }
@@ -188,11 +190,16 @@ public class CommentDialog extends DialogFragment  implements View.OnClickListen
         } else if (v.getId() == R.id.iv_delete) {
             fl_img.setVisibility(View.GONE);
             // Clearing imgData here makes send treat the comment as text-only. An upload still in
-            // flight can set it again when it finishes.
+            // flight is ignored when it finishes.
             imgData = "";
+            uploadSeq++;
+            isUploading = false;
         } else if (v.getId() == R.id.tv_send) {
             // Send is refused only when both the text and the image URL are empty. Whitespace-only
             // text counts as non-empty.
+            if(isUploading){
+                return;
+            }
             if(StringUtils.isEmpty(et_content.getText().toString()) && StringUtils.isEmpty(imgData)){
                 ToastUtils.showShort(ResourceUtils.getString(R.string.toast_at_least_one));
                 return;
@@ -269,10 +276,16 @@ public class CommentDialog extends DialogFragment  implements View.OnClickListen
 
     public void updateImage(String path){
         //上传图片，成功后记录地址
+        imgData = "";
+        isUploading = true;
+        final int seq = ++uploadSeq;
         OssUtils.getInstance().putImage("oss-supergroup","head-sculpture/",path, new OssUtils.PutObjectRequestListener() {
             @Override
             public void onSuccess(String url, String fileName) {
-                imgData = url;
+                if (seq == uploadSeq) {
+                    imgData = url;
+                    isUploading = false;
+                }
             }
         });
     }
