@@ -16,6 +16,10 @@ public class V2TIMMessageManager {
         }
     }
 
+    public void removeAdvancedMsgListener(V2TIMAdvancedMsgListener listener) {
+        IMServer.msgListeners.remove(listener);
+    }
+
     public V2TIMMessage createTextMessage(String text) {
         V2TIMTextElem elem = new V2TIMTextElem();
         elem.setText(text);

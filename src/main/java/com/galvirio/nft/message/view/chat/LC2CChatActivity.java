@@ -98,6 +98,7 @@ public class LC2CChatActivity extends BaseMvvmActivity<ActivityC2cChatBinding, C
     private int page;
     private int newMsgCount = 0;
     private int unreadPosition;//未读消息的位置
+    private V2TIMAdvancedMsgListener advancedListener;
     public String channelId;
     public String channelName;
     public String groupId;
@@ -449,7 +450,7 @@ public class LC2CChatActivity extends BaseMvvmActivity<ActivityC2cChatBinding, C
                 sendImageMsg(realPath);
             }
         });
-        V2TIMAdvancedMsgListener advancedListener = new V2TIMAdvancedMsgListener() {
+        advancedListener = new V2TIMAdvancedMsgListener() {
             @Override
             public void onRecvNewMessage(V2TIMMessage v2TIMMessage) {
                 Log.e("imsdk", "onRecvNewMessage getSender:" + v2TIMMessage.getSender());
@@ -723,10 +724,8 @@ public class LC2CChatActivity extends BaseMvvmActivity<ActivityC2cChatBinding, C
     private void sendImageMsg(String imagePath) {
         V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createImageMessage(imagePath);
         TUIMessageBean tuiMessageBean = ChatMessageParser.parseMessage(v2TIMMessage);
-        // The index is captured before adding, so it equals the new row's index. On success, the
-        // row at that index is replaced with the message returned by the server. This relies on no
-        // rows being prepended in the meantime.
-        int position = mAdapter.getData().size();
+        // On success, the row holding this DTO is looked up again and updated with the message
+        // returned by the server, so rows prepended in the meantime do not shift it.
         ChatDetailDTO chatDetailDTO = new ChatDetailDTO(1, tuiMessageBean);
         ImageMessageBean imageMessageBean = new ImageMessageBean();
         int[] size = ImageUtil.getImageSize(imagePath);
@@ -747,8 +746,11 @@ public class LC2CChatActivity extends BaseMvvmActivity<ActivityC2cChatBinding, C
 
             @Override
             public void onSuccess(V2TIMMessage v2TIMMessage) {
-                mAdapter.getData().get(position).setObject(ChatMessageParser.parseMessage(v2TIMMessage));
-                mAdapter.notifyItemChanged(position);
+                int index = mAdapter.getData().indexOf(chatDetailDTO);
+                if (index >= 0) {
+                    mAdapter.getData().get(index).setObject(ChatMessageParser.parseMessage(v2TIMMessage));
+                    mAdapter.notifyItemChanged(index);
+                }
             }
 
             @Override
@@ -762,8 +764,8 @@ public class LC2CChatActivity extends BaseMvvmActivity<ActivityC2cChatBinding, C
         // The duration is given in milliseconds and rounded to whole seconds. For example, 2500 ms
         // gives 2.5, which rounds to 3, and 400 ms rounds to 0.
         V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createVideoMessage(videoPath, "mp4", Math.round(duration * 1F / 1000), coverPath);
-        int position = mAdapter.getData().size();
-        mAdapter.addData(new ChatDetailDTO(1, ChatMessageParser.parseMessage(v2TIMMessage)));
+        ChatDetailDTO chatDetailDTO = new ChatDetailDTO(1, ChatMessageParser.parseMessage(v2TIMMessage));
+        mAdapter.addData(chatDetailDTO);
         downBottomViewUi();
         imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
         initLast();
@@ -775,13 +777,16 @@ public class LC2CChatActivity extends BaseMvvmActivity<ActivityC2cChatBinding, C
 
             @Override
             public void onSuccess(V2TIMMessage v2TIMMessage) {
-                mAdapter.getData().get(position).setObject(ChatMessageParser.parseMessage(v2TIMMessage));
-                mAdapter.notifyItemChanged(position);
+                int index = mAdapter.getData().indexOf(chatDetailDTO);
+                if (index >= 0) {
+                    chatDetailDTO.setObject(ChatMessageParser.parseMessage(v2TIMMessage));
+                    mAdapter.notifyItemChanged(index);
+                }
             }
 
             @Override
             public void onError(int i, String s) {
-
+                ToastUtils.showShort(ResourceUtils.getString(R.string.chat_send_fail));
             }
         });
     }
@@ -899,6 +904,14 @@ public class LC2CChatActivity extends BaseMvvmActivity<ActivityC2cChatBinding, C
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (advancedListener != null) {
+            V2TIMManager.getMessageManager().removeAdvancedMsgListener(advancedListener);
+        }
+        super.onDestroy();
     }
 
     @Override
