@@ -109,8 +109,8 @@ public class GroupManagementActivity extends BaseMvvmActivity<ActivityGroupManag
         } else if (v.getId() == mBinding.llInterdiction.getId()) {
             startActivity(new Intent(this, MuteMemberListActivity.class).putExtra("group_id", groupId));
         } else if (v.getId() == mBinding.tvBtn.getId()) {
-            // The dialog is built and shown only on the first tap, while the field is still null;
-            // later taps do nothing, even after the dialog is dismissed.
+            // The dialog is built only on the first tap, while the field is still null; later taps
+            // show the same dialog again once it has been dismissed.
             if (dialog == null) {
                 dialog = new BaseCenterDialog();
                 dialog.setContent(ResourceUtils.getString(R.string.group_disband_hint));
@@ -131,6 +131,8 @@ public class GroupManagementActivity extends BaseMvvmActivity<ActivityGroupManag
                                 });
                     }
                 });
+            }
+            if (!dialog.isAdded()) {
                 dialog.show(getSupportFragmentManager(), "");
             }
         } else if (v.getId() == mBinding.llChange.getId()) {
