@@ -172,11 +172,14 @@ public class GroupNoticeActivity extends BaseMvvmActivity<ActivityGroupNoticeBin
 
     @Override
     public void onClick(View v) {
+        // mGroupNoticeBean is set only after the first notice load, so a tap before that point
+        // does nothing.
+        if (mGroupNoticeBean == null) {
+            return;
+        }
         // These codes must match the ones the notice observer reads back, or the selected icon
         // will not follow the tap once the data reloads.
         if (v.getId() == mBinding.ivNoNotice.getId()) {
-            // mGroupNoticeBean is set only after the first notice load, so a tap before that point
-            // has no bean to read.
             mViewModel.updateGroupNotice(mGroupNoticeBean.getId(), "4", SPUtils.getInstance().getString("member_id"), mGroupNoticeBean.getSuperGroupId());
         } else if (v.getId() == mBinding.ivAllNotice.getId()) {
             mViewModel.updateGroupNotice(mGroupNoticeBean.getId(), "1", SPUtils.getInstance().getString("member_id"), mGroupNoticeBean.getSuperGroupId());
@@ -208,6 +211,9 @@ public class GroupNoticeActivity extends BaseMvvmActivity<ActivityGroupNoticeBin
                 // options1 indexes mTypeList because the picker was filled from mTypeTitleList,
                 // which the type observer builds in the same order; refilling one list without the
                 // other would send the wrong dict value.
+                if (options1 < 0 || options1 >= mTypeList.size()) {
+                    return;
+                }
                 String content = mTypeList.get(options1).getDictName();
                 String value = mTypeList.get(options1).getDictValue();
                 mViewModel.updateChannelNotice(remindId, value, SPUtils.getInstance().getString("member_id"), channelId);
