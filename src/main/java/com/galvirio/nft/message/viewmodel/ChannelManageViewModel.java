@@ -87,8 +87,7 @@ public class ChannelManageViewModel extends BaseViewModel<MsgRepository> {
     private List<DictTypeBean> mTypeList = new ArrayList<>();
     private ArrayList<String> mTypeTitleList = new ArrayList<>();
     /**
-     * Created at most once, on the first delete click. Later clicks do nothing while it is
-     * non-null.
+     * Created at most once, on the first delete click. Later clicks show the same instance again.
      */
     private BaseCenterDialog dialog;
     private IWXAPI api;
@@ -217,6 +216,9 @@ public class ChannelManageViewModel extends BaseViewModel<MsgRepository> {
         pvCustomOptions = new OptionsPickerBuilder(getActivity(), new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
+                if (options1 < 0 || options1 >= mTypeList.size()) {
+                    return;
+                }
                 mTypeList.get(options1).getDictName();
                 // options1 is a position in the list shown, which is mTypeTitleList. It only maps
                 // correctly because that list mirrors mTypeList.
@@ -449,7 +451,7 @@ public class ChannelManageViewModel extends BaseViewModel<MsgRepository> {
     public BindingCommand deleteChannelClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // Because the dialog is reused, a second tap after dismissal does not show it again.
+            // The dialog is reused, so a second tap after dismissal shows the same instance again.
             if (dialog == null) {
                 dialog = new BaseCenterDialog();
                 dialog.setContent("删除后将删除此频道所有信息，您确认此操作吗？");
@@ -469,9 +471,9 @@ public class ChannelManageViewModel extends BaseViewModel<MsgRepository> {
                                 });
                     }
                 });
-                dialog.show(getActivity().getSupportFragmentManager(), "");
 
             }
+            dialog.show(getActivity().getSupportFragmentManager(), "");
         }
     });
 
