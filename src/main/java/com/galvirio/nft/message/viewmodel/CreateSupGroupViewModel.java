@@ -42,7 +42,11 @@ public class CreateSupGroupViewModel extends BaseViewModel<MsgRepository> {
      * Null until the OSS upload reports success, so pressing create before then shows the upload
      * prompt.
      */
-    private String imgData;
+    private volatile String imgData;
+    /**
+     * Path of the most recently picked head image; only its upload may store a result.
+     */
+    private volatile String pendingImage;
 
     public CreateSupGroupViewModel(@NonNull Application application) {
         super(application, MsgRepository.getInstance());
@@ -100,10 +104,14 @@ public class CreateSupGroupViewModel extends BaseViewModel<MsgRepository> {
     });
 
     public void updateImage(String image) {
+        imgData = null;
+        pendingImage = image;
         OssUtils.getInstance().putImage("oss-supergroup", "head-sculpture/", image, new OssUtils.PutObjectRequestListener() {
             @Override
             public void onSuccess(String objectKey, String absoluteUrl) {
-                imgData = objectKey;
+                if (image.equals(pendingImage)) {
+                    imgData = objectKey;
+                }
             }
         });
     }
