@@ -475,6 +475,9 @@ public class GroupChatViewModel extends BaseViewModel<MsgRepository> {
                     @Override
                     public void onError(int code, String desc) {
                         Log.e("sendVideoMsg", "error----code:" + code + "---desc:" + desc);
+                        previewMessage.setStatus(TUIMessageBean.MSG_STATUS_SEND_FAIL);
+                        mAdapter.notifyItemChanged(position);
+                        ToastUtils.showShort(ResourceUtils.getString(R.string.chat_send_fail));
                     }
                 });
 
@@ -599,6 +602,8 @@ public class GroupChatViewModel extends BaseViewModel<MsgRepository> {
 
                     @Override
                     public void onError(int code, String desc) {
+                        oriMsg.setStatus(TUIMessageBean.MSG_STATUS_SEND_FAIL);
+                        mAdapter.notifyItemChanged(position);
                         ToastUtils.showShort(ResourceUtils.getString(R.string.chat_send_fail));
                     }
 
