@@ -46,8 +46,8 @@ public class GroupNoticeViewModel extends BaseViewModel<MsgRepository> {
     private int groupNoticeType;
     private BaseCenterDialog dialog,dialog2;
     /**
-     * Lazily creates one confirmation dialog per branch and shows it only on that first creation;
-     * once a dialog exists, a later tap does not show it again.
+     * Lazily creates one confirmation dialog per branch and shows it on every tap, reusing the
+     * dialog once it exists.
      */
     public BindingCommand OutCommand = new BindingCommand<>(new BindingAction() {
         @Override
@@ -61,8 +61,8 @@ public class GroupNoticeViewModel extends BaseViewModel<MsgRepository> {
                         @Override
                         public void onConfirm() {
                             // Depends on loadData having already set mNoticeData with a group
-                            // notice; if that has not happened, getValue() returns null and this
-                            // line throws.
+                            // notice; until that has happened, confirming does nothing.
+                            if (mNoticeData.getValue()==null) return;
                             MsgRepository.getInstance().getRemoveGroup(mNoticeData.getValue().getGroupNotice().getSuperGroupId(),SPUtils.getInstance().getString("member_id")).
                                     observe((LifecycleOwner) getLifecycleProvider(), new ResponseObserver<String>() {
                                         @Override
@@ -77,8 +77,8 @@ public class GroupNoticeViewModel extends BaseViewModel<MsgRepository> {
                                     });
                         }
                     });
-                    dialog2.show(getActivity().getSupportFragmentManager(),"");
                 }
+                dialog2.show(getActivity().getSupportFragmentManager(),"");
             }else {
                 if (dialog==null){
                     dialog=new BaseCenterDialog();
@@ -87,7 +87,8 @@ public class GroupNoticeViewModel extends BaseViewModel<MsgRepository> {
                         @Override
                         public void onConfirm() {
                             // Same requirement as the disband path: mNoticeData must already hold
-                            // a notice, or this dereferences null.
+                            // a notice, or confirming does nothing.
+                            if (mNoticeData.getValue()==null) return;
                             MsgRepository.getInstance().getExitGroup(mNoticeData.getValue().getGroupNotice().getSuperGroupId(),SPUtils.getInstance().getString("member_id")).
                                     observe((LifecycleOwner) getLifecycleProvider(), new ResponseObserver<String>() {
                                         @Override
@@ -99,8 +100,8 @@ public class GroupNoticeViewModel extends BaseViewModel<MsgRepository> {
                                     });
                         }
                     });
-                    dialog.show(getActivity().getSupportFragmentManager(),"");
                 }
+                dialog.show(getActivity().getSupportFragmentManager(),"");
 
             }
 
