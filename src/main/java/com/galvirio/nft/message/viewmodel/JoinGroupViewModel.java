@@ -85,13 +85,13 @@ public class JoinGroupViewModel extends BaseViewModel<MsgRepository> {
     }
     /**
      * Branches on the last check type loaded. Pressing join before loadData has delivered makes
-     * getValue() null, and equals then throws.
+     * getValue() null, and the plain join is sent.
      */
     public BindingCommand joinCommand = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
             // check type "1" requires answering the verification question
-            if( uc.checkType.getValue().equals("1")){
+            if( "1".equals(uc.checkType.getValue())){
                 MsgRepository.getInstance().postJoinGroup2(groupId.get(),SPUtils.getInstance().getString("member_id"),
                         groupAnswer.get(),groupQaId.get()).observe((LifecycleOwner) getLifecycleProvider(), new ResponseObserver<GroupBaseBean>() {
                     @Override
