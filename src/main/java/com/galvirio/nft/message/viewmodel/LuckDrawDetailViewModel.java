@@ -136,6 +136,10 @@ public class LuckDrawDetailViewModel extends BaseViewModel<MsgRepository> {
                 long currentTime = System.currentTimeMillis();
                 long startTime = bean.getActivityStartTime();
                 long endTime = bean.getDrawingTime();
+                if (countDownTimer != null) {
+                    countDownTimer.cancel();
+                    countDownTimer = null;
+                }
                 if (bean.getActiveState().equals("0")) {
                     long runTime = startTime - currentTime;
                     // A start already in the past shows zero instead of starting a timer with a
