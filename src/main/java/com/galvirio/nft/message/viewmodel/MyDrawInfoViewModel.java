@@ -63,8 +63,10 @@ public class MyDrawInfoViewModel extends BaseViewModel<MsgRepository> {
                             NoDataAdapterUtils.getInstance().showEmptyView(mAdapter, R.drawable.ic_group_empty, getActivity().getResources().getColor(R.color.colorBABABA), getActivity());
                         }
                     } else {
-                        // Later pages append without an empty check.
-                        mAdapter.addData(bean.getList());
+                        // Later pages append when a list is present.
+                        if (bean.getList() != null) {
+                            mAdapter.addData(bean.getList());
+                        }
                     }
                 }else {
                     // A null response also shows the empty view, whatever the page.
