@@ -85,9 +85,12 @@ public class PosterInfoViewModel  extends BaseViewModel<MsgRepository> {
         @Override
         public void call() {
 
-            // Unboxes the last value, so this throws if it is null; it is set only by
-            // loadPosterInfo, addLike and removeLike, so tapping before the post has loaded fails.
-            if (uc.isLike.getValue()) {
+            // The last value is set only by loadPosterInfo, addLike and removeLike, so a tap
+            // before the post has loaded is ignored.
+            if (mBean.getValue() == null) {
+                return;
+            }
+            if (Boolean.TRUE.equals(uc.isLike.getValue())) {
                 removeLike();
             } else {
                 addLike();
@@ -106,8 +109,11 @@ public class PosterInfoViewModel  extends BaseViewModel<MsgRepository> {
             if (shareDialog == null) {
                 shareDialog = new ShareDialog();
             }
-            // Reads the post from mBean, so sharing before loadPosterInfo has delivered throws;
+            // Reads the post from mBean, so sharing before loadPosterInfo has delivered is ignored;
             // member_id is the signed-in user's id from SPUtils, added as shareUserId.
+            if (mBean.getValue() == null) {
+                return;
+            }
             String shareUrl = AppConfig.H5_BASE_URL + "/#/pages/team/postsDetail?postsId=" + mBean.getValue().getTposts().getId()+"&superGroupId="+mBean.getValue().getTposts().getSuperGroupId()+"&shareUserId="+SPUtils.getInstance().getString("member_id");
             String shareTitle = ResourceUtils.getString(R.string.group_post_join_invite) + "「"+mBean.getValue().getTposts().getTitle()+"」";
             String picUrl = "";
