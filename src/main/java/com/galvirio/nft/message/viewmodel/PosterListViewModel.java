@@ -118,6 +118,9 @@ public class PosterListViewModel extends BaseViewModel<MsgRepository> {
             public void onChanged(AddLikeBean bean) {
                 // The reply is tagged with currentPosition as read when it arrives, not when the
                 // request was sent, so a change in between tags the wrong row.
+                if (bean == null) {
+                    return;
+                }
                 bean.setPosition(currentPosition);
                 uc.mAddLiveEvent.setValue(bean);
             }
@@ -128,6 +131,9 @@ public class PosterListViewModel extends BaseViewModel<MsgRepository> {
         MsgRepository.getInstance().getPosterUnlike(id,userId).observe((LifecycleOwner) getLifecycleProvider(), new ResponseObserver<AddLikeBean>() {
             @Override
             public void onChanged(AddLikeBean bean) {
+                if (bean == null) {
+                    return;
+                }
                 bean.setPosition(currentPosition);
                 uc.mRemoveLiveEvent.setValue(bean);
             }
@@ -146,6 +152,9 @@ public class PosterListViewModel extends BaseViewModel<MsgRepository> {
         MsgRepository.getInstance().postSendComment(level,postsId,userId,replyUserId,replyId,msgContent).observe((LifecycleOwner) getLifecycleProvider(), new ResponseObserver<CommentResultBean>() {
             @Override
             public void onChanged(CommentResultBean bean) {
+                if (bean == null) {
+                    return;
+                }
                 bean.setPosition(currentPosition);
                 uc.mCommentLiveEvent.setValue(bean);
             }
