@@ -58,8 +58,10 @@ public class SaleGoodsViewModel extends BaseViewModel<MsgRepository> {
                             NoDataAdapterUtils.getInstance().showEmptyView(mAdapter, R.drawable.ic_group_empty, getActivity().getResources().getColor(R.color.colorBABABA), getActivity());
                         }
                     } else {
-                        // Appends later pages without checking for null.
-                        mAdapter.addData(saleGoodsBean.getList());
+                        // Appends later pages when the list is present.
+                        if (saleGoodsBean.getList() != null) {
+                            mAdapter.addData(saleGoodsBean.getList());
+                        }
                     }
                 }
             }
