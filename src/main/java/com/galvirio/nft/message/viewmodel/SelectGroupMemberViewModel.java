@@ -73,8 +73,9 @@ public class SelectGroupMemberViewModel extends BaseViewModel<MsgRepository> {
         @Override
         public void call() {
             // Scans the adapter for the last selected member row; item type 2 marks member rows,
-            // and other types hold no ListBean. If no row is selected, finishName and finishId
-            // keep their previous values, possibly null.
+            // and other types hold no ListBean. If no row is selected, nothing is shown or sent.
+            finishName = null;
+            finishId = null;
             for (int i = 0; i < mAdapter.getData().size(); i++) {
                 if (((SelectGroupMemberBean) mAdapter.getData().get(i)).getItemType() == 2) {
                     if (((MemberBean.ListBean) ((SelectGroupMemberBean) mAdapter.getData().get(i)).getObject()).isSelect()) {
@@ -84,6 +85,9 @@ public class SelectGroupMemberViewModel extends BaseViewModel<MsgRepository> {
                 }
             }
 
+            if (finishId == null) {
+                return;
+            }
             BaseCenterDialog dialog = new BaseCenterDialog();
             dialog.setContent(String.format(ResourceUtils.getString(R.string.dialog_select_group_admin), finishName));
             dialog.setListener(new BaseCenterDialog.OnDialogListener() {
