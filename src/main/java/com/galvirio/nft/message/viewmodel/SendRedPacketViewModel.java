@@ -22,6 +22,7 @@ import com.galvirio.nft.message.dialog.BaseCenterDialog;
 import com.galvirio.nft.message.dialog.ConfirmRedDialog;
 import com.galvirio.nft.message.dialog.DealPwdDialog;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -87,9 +88,9 @@ public class SendRedPacketViewModel extends BaseViewModel<MsgRepository> {
                         stringBaseResponse.get(i).setNum(1);
                     }
                     // Clearing before adding keeps a repeat load from appending a second copy of
-                    // the list; mItemAdapter is not cleared, so a second load adds the first item
-                    // again.
+                    // the list or of the first item.
                     mAdapter.setNewInstance(null);
+                    mItemAdapter.setNewInstance(null);
                     mAdapter.addData(stringBaseResponse);
                     mItemAdapter.addData(stringBaseResponse.get(0));
                     // Must run after mItemAdapter changes, or the totals and the shown amount
@@ -231,10 +232,12 @@ public class SendRedPacketViewModel extends BaseViewModel<MsgRepository> {
     public void updateTotalAmount() {
         totalAmount = 0;
         totalNum = 0;
+        BigDecimal sum = BigDecimal.ZERO;
         for (int i = 0; i < mItemAdapter.getData().size(); i++) {
-            totalAmount += Double.parseDouble(mItemAdapter.getData().get(i).getPrice()) * mItemAdapter.getData().get(i).getNum();
+            sum = sum.add(BigDecimal.valueOf(Double.parseDouble(mItemAdapter.getData().get(i).getPrice())).multiply(BigDecimal.valueOf(mItemAdapter.getData().get(i).getNum())));
             totalNum += mItemAdapter.getData().get(i).getNum();
         }
+        totalAmount = sum.doubleValue();
         // String.valueOf of a double gives output such as "8.0", not two decimals like the "0.00"
         // initial value.
         total.set(String.valueOf(totalAmount));
