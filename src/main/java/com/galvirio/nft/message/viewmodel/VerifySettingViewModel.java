@@ -117,8 +117,11 @@ public class VerifySettingViewModel extends BaseViewModel<MsgRepository> {
     }
 
     public void saveVerifyInfo() {
-        // This throws if no mode was ever chosen or loaded, because getValue() is then null. Any
-        // mode other than "1" sends an empty question and answer.
+        // Nothing is sent if no mode was ever chosen or loaded, because getValue() is then null.
+        // Any mode other than "1" sends an empty question and answer.
+        if (uc.checkType.getValue() == null) {
+            return;
+        }
         if(!uc.checkType.getValue().equals("1")){
             question.set("");
             answer.set("");
