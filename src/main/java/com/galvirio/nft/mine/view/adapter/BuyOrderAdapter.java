@@ -183,6 +183,16 @@ public class BuyOrderAdapter extends BaseQuickAdapter<BuyOrderBean.ListBean, Bas
             timer.cancel();
             sparseArray.remove(holder.getLayoutPosition());
         }
+        // Also cancel the timer this holder started for a row it showed before
+        CountDownTimer holderTimer = (CountDownTimer) holder.itemView.getTag(R.id.tv_delivery);
+        if (holderTimer != null) {
+            holderTimer.cancel();
+            int index = sparseArray.indexOfValue(holderTimer);
+            if (index >= 0) {
+                sparseArray.removeAt(index);
+            }
+            holder.itemView.setTag(R.id.tv_delivery, null);
+        }
         // A deadline already in the past still passes this check and starts a timer with a
         // negative duration, which finishes at once.
         if (countdown > 0) {
@@ -209,9 +219,10 @@ public class BuyOrderAdapter extends BaseQuickAdapter<BuyOrderBean.ListBean, Bas
                     holder.setGone(R.id.tv_delivery, true);
                 }
             }.start();
-            // Keyed by the position at bind time; if rows move, a later bind at another position
-            // will not find this timer.
+            // Keyed by the position at bind time; the holder also keeps it so a later bind at
+            // another position can cancel it.
             sparseArray.put(holder.getLayoutPosition(), mCountDownTimer);
+            holder.itemView.setTag(R.id.tv_delivery, mCountDownTimer);
         }
         if (callback != null) {
             holder.getView(R.id.tv_contact_seller).setOnClickListener(new View.OnClickListener() {
