@@ -139,18 +139,27 @@ public class SaleAdapter extends BaseQuickAdapter<MySaleBean.ListBean, BaseViewH
                 break;
         }
 
-        // The timer is looked up by layout position, not by item, so it must be cancelled and
-        // removed before this row's timer starts or two timers would write to the same view.
+        // The timer is looked up by layout position and by the holder's view, not by item, so both
+        // must be cancelled and removed before this row's timer starts or two timers would write to the same view.
         CountDownTimer countDownTimer = sparseArray.get(holder.getLayoutPosition());
         if (countDownTimer != null) {
             countDownTimer.cancel();
             sparseArray.remove(holder.getLayoutPosition());
         }
+        CountDownTimer holderTimer = (CountDownTimer) holder.itemView.getTag(R.id.tv_timer);
+        if (holderTimer != null) {
+            holderTimer.cancel();
+            int index = sparseArray.indexOfValue(holderTimer);
+            if (index >= 0) {
+                sparseArray.removeAt(index);
+            }
+            holder.itemView.setTag(R.id.tv_timer, null);
+        }
         // getCountDown is a deadline in epoch milliseconds; the timer runs for the time left until
         // it. A deadline already passed gives a zero or negative length, so onFinish runs right
         // away and hides the timer.
         if (item.getCountDown() > 0) {
-            // Nothing in convert hides tv_timer when there is no deadline, so a reused view keeps
+            // tv_timer is hidden below when there is no deadline, so a reused view does not keep
             // the visibility it had before.
             holder.setVisible(R.id.tv_timer, true);
             CountDownTimer cnt = new CountDownTimer(item.getCountDown() - System.currentTimeMillis(), 1000) {
@@ -172,6 +181,9 @@ public class SaleAdapter extends BaseQuickAdapter<MySaleBean.ListBean, BaseViewH
             }.start();
             // Kept so the next bind at this position, or clear, can cancel it.
             sparseArray.put(holder.getLayoutPosition(), cnt);
+            holder.itemView.setTag(R.id.tv_timer, cnt);
+        } else {
+            holder.setGone(R.id.tv_timer, true);
         }
         if (callback != null) {
             holder.getView(R.id.tv_delete).setOnClickListener(new View.OnClickListener() {
