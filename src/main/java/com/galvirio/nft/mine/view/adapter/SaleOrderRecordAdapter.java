@@ -82,12 +82,12 @@ public class SaleOrderRecordAdapter extends BaseQuickAdapter<SaleOrderRecordBean
         long countDown = 0;
         // Shipping is hidden by default and only status 1 turns it on again.
         tv_shipments.setVisibility(View.GONE);
+        tv_complaint.setVisibility(View.VISIBLE);
         switch (item.getStatus()) {
             case 0:
                 holder.setImageResource(R.id.img_sell_type, R.mipmap.ic_buy_status0);
                 holder.setTextColor(R.id.tv_sell_type, getContext().getResources().getColor(R.color.color00FFB7));
-                // Only status 0 hides the complaint button and nothing shows it again, so a view
-                // reused after a status 0 row keeps it hidden.
+                // Only status 0 hides the complaint button; every other status shows it.
                 tv_complaint.setVisibility(View.GONE);
                 break;
             case 1:
@@ -149,13 +149,23 @@ public class SaleOrderRecordAdapter extends BaseQuickAdapter<SaleOrderRecordBean
                 holder.setTextColor(R.id.tv_sell_type, getContext().getResources().getColor(R.color.colorFF5B3F));
                 break;
         }
-        // Cancel and remove the timer left at this position before a new one may start, so two
-        // timers never update the same view.
+        // Cancel and remove the timer left on this view and at this position before a new one
+        // may start, so two timers never update the same view.
+        CountDownTimer viewTimer = (CountDownTimer) tvTimer.getTag(R.id.tv_timer);
+        if (viewTimer != null) {
+            viewTimer.cancel();
+            int index = sparseArray.indexOfValue(viewTimer);
+            if (index >= 0) {
+                sparseArray.removeAt(index);
+            }
+            tvTimer.setTag(R.id.tv_timer, null);
+        }
         CountDownTimer countDownTimer = sparseArray.get(holder.getLayoutPosition());
         if (countDownTimer != null) {
             countDownTimer.cancel();
             sparseArray.remove(holder.getLayoutPosition());
         }
+        tvTimer.setVisibility(View.GONE);
         if (countDown > 0) {
             tvTimer.setVisibility(View.VISIBLE);
             // Runs for the time left until the deadline; a past deadline gives a zero or negative
@@ -178,6 +188,7 @@ public class SaleOrderRecordAdapter extends BaseQuickAdapter<SaleOrderRecordBean
                 }
             }.start();
             sparseArray.put(holder.getLayoutPosition(), cnt);
+            tvTimer.setTag(R.id.tv_timer, cnt);
         }
 
 
