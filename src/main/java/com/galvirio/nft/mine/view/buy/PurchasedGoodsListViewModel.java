@@ -52,6 +52,7 @@ public class PurchasedGoodsListViewModel extends BaseViewModel<MineRepository> {
                         // Fired before the list is touched so the refresh and load-more spinners
                         // stop even when the page comes back empty.
                         uc.refresh.setValue(true);
+                        if (bean == null) return;
                         if (page == 1) {
                             if (bean.getList() != null && bean.getList().size() > 0) {
                                 // Clearing first keeps a reload from stacking on rows already
@@ -62,8 +63,10 @@ public class PurchasedGoodsListViewModel extends BaseViewModel<MineRepository> {
                                 NoDataAdapterUtils.getInstance().showEmptyView(mAdapter, getActivity());
                             }
                         } else {
-                            // A later page is appended as returned, with no empty check.
-                            mAdapter.addData(bean.getList());
+                            // A later page is appended as returned when it carries a list.
+                            if (bean.getList() != null) {
+                                mAdapter.addData(bean.getList());
+                            }
                         }
                     }
                 });
