@@ -65,8 +65,10 @@ public class CollectionViewModel extends BaseViewModel<MineRepository> {
                         NoDataAdapterUtils.getInstance().showEmptyView(mAdapter,getActivity());
                     }
                 }else{
-                    // Later pages are appended without a null check on the response or its list.
-                    mAdapter.addData(topicMyCollectionBean.getList())  ;
+                    // Later pages are appended when the response carries a list.
+                    if(topicMyCollectionBean != null && topicMyCollectionBean.getList() != null) {
+                        mAdapter.addData(topicMyCollectionBean.getList())  ;
+                    }
                 }
             }
         });
