@@ -129,10 +129,15 @@ public class ConsignmentGoodsViewModel extends BaseViewModel<MineRepository> {
             if(!StringUtils.isEmpty(s)){
                 DecimalFormat df=new DecimalFormat("#0.00");
                 edit_text.set(s);
-                // s is parsed without a guard, so input such as "." or "1.2.3" throws
-                // NumberFormatException; only an empty string takes the reset branch.
-                totalAmount.set(df.format(Double.parseDouble(s)));
-                double totalMoney = Double.parseDouble(s);
+                // Input that does not parse, such as "." or "1.2.3", is treated as 0; only an
+                // empty string takes the reset branch.
+                double totalMoney;
+                try {
+                    totalMoney = Double.parseDouble(s);
+                } catch (NumberFormatException e) {
+                    totalMoney = 0;
+                }
+                totalAmount.set(df.format(totalMoney));
 
                 // rate and hfRate are percentages, so 0.01 turns them into fractions; e.g. price
                 // 100 at rate 5 gives a fee of 5.00 and income of 95.00. A null or non-numeric
