@@ -49,8 +49,12 @@ public class DealPwdViewModel extends BaseViewModel<MineRepository> {
         @Override
         public void call() {
 
-            // Sends the code and password exactly as typed; the confirmation field pwdConfirm is
-            // not read here.
+            // Sends the code and password exactly as typed, once the password matches the
+            // confirmation field pwdConfirm.
+            if (!String.valueOf(password.get()).equals(String.valueOf(pwdConfirm.get()))) {
+                ToastUtils.showShort("两次输入的密码不一致");
+                return;
+            }
             model.postDealPassword( smsCode.get(), password.get())
                     .observe((LifecycleOwner) getLifecycleProvider(), new ResponseObserver<String>(){
                         @Override
