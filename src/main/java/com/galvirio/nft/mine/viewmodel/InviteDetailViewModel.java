@@ -85,9 +85,10 @@ public class InviteDetailViewModel extends BaseViewModel<MineRepository> {
                     }
 
                 }else{
-                    // Later pages are appended as they come; this branch reads the list without a
-                    // null check.
-                    mAdapter.addData(inviteRankingListBean.getList());
+                    // Later pages are appended as they come; a null response or list adds nothing.
+                    if (null != inviteRankingListBean && null != inviteRankingListBean.getList()) {
+                        mAdapter.addData(inviteRankingListBean.getList());
+                    }
                 }
             }
         });
