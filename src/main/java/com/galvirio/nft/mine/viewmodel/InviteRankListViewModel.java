@@ -56,7 +56,7 @@ public class InviteRankListViewModel extends BaseViewModel<MineRepository> {
             public void onChanged(InviteRankingListBean inviteRankingListBean) {
                 uc.refresh.setValue(true);
                 // Page 1 resets the list or shows the empty view when there are no rows; later
-                // pages append, and that path reads the list without a null check.
+                // pages append, and that path skips a missing response or list.
                 if ( page==1 ) {
                     if( null == inviteRankingListBean || null == inviteRankingListBean.getList() || inviteRankingListBean.getList().size() <= 0){
                         //空数据处理
@@ -68,7 +68,9 @@ public class InviteRankListViewModel extends BaseViewModel<MineRepository> {
                     }
 
                 }else{
-                    mAdapter.addData(inviteRankingListBean.getList());
+                    if (null != inviteRankingListBean && null != inviteRankingListBean.getList()) {
+                        mAdapter.addData(inviteRankingListBean.getList());
+                    }
                 }
             }
         });
