@@ -53,9 +53,9 @@ public class OrderListViewModel extends BaseViewModel<MineRepository> {
                         //空view
                         NoDataAdapterUtils.getInstance().showEmptyView(mAdapter, getActivity());
                     }
-                } else {
-                    // Unlike page 1 there is no null check here: a null result or null list on a
-                    // later page reaches addData unchecked.
+                } else if (result != null && result.getList() != null) {
+                    // Later pages append only when a list came back; a null result or null list
+                    // adds nothing.
                     mAdapter.addData(result.getList());
                 }
             }
