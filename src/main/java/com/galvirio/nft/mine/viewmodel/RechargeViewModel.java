@@ -106,8 +106,14 @@ public class RechargeViewModel extends BaseViewModel<MineRepository> {
                 // "5.00" and .5 becomes "0.50".
                 DecimalFormat df = new DecimalFormat("#0.00");
                 // parseDouble throws NumberFormatException on any text that is not a number, so
-                // the amount field must only accept numeric input.
-                double money = Double.parseDouble(amount.get());
+                // such text is reported as an input error.
+                double money;
+                try {
+                    money = Double.parseDouble(amount.get());
+                } catch (NumberFormatException e) {
+                    ToastUtils.showShort(ResourceUtils.getString(R.string.toast_input_amount));
+                    return;
+                }
                 Log.e("recharge_amount", df.format(money));
                 // The value returned here is discarded; the address that is sent comes from
                 // getIp() below.
