@@ -57,6 +57,9 @@ public class SaleViewModel extends BaseViewModel<MineRepository> {
             @Override
             public void onChanged(MySaleBean bean) {
                 uc.refresh.setValue(false);
+                if (bean == null) {
+                    return;
+                }
                 if (page == 1) {
                     if (bean.getList() != null && bean.getList().size() > 0) {
                         // setNewInstance(null) empties the adapter; the new page is then added to
