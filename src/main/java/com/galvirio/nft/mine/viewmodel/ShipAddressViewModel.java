@@ -91,10 +91,14 @@ public class ShipAddressViewModel extends BaseViewModel<MineRepository> {
     }
 
     /**
-     * Removes only the row view model. The bean stays in data, so a deleted default address can
-     * still be returned by confirm.
+     * Removes the row view model and its bean in data, so a deleted address is no longer
+     * returned by confirm.
      */
     public void deleteItem(ShipAddressItemViewModel item){
+        int index = mDemoItems.indexOf(item);
         mDemoItems.remove(item);
+        if (index >= 0 && data != null && index < data.size()) {
+            data.remove(index);
+        }
     }
 }
