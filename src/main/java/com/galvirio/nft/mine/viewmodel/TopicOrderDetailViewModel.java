@@ -42,7 +42,7 @@ public class TopicOrderDetailViewModel extends BaseViewModel<MineRepository> {
     public int page;
     /**
      * Only status 0 enables cancel and pay; until loadData answers it stays at its default of 0,
-     * so both buttons can fire while mData is still null.
+     * so both buttons also wait for mData to be loaded.
      */
     public int status;
     public int limitPayType;
@@ -85,7 +85,7 @@ public class TopicOrderDetailViewModel extends BaseViewModel<MineRepository> {
     public BindingCommand mBtnLeftCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            if (status == 0){
+            if (status == 0 && mData.getValue() != null){
                 // Takes the type and number from mData rather than the fields; mData.getValue() is
                 // null until the first load succeeds.
                 cancelOrder(mData.getValue().getOrderType(),mData.getValue().getOrderSn());
@@ -96,7 +96,7 @@ public class TopicOrderDetailViewModel extends BaseViewModel<MineRepository> {
     public BindingCommand mBtnRightCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            if (status == 0){
+            if (status == 0 && mData.getValue() != null){
                 getUserInfo();
             }
         }
@@ -105,7 +105,8 @@ public class TopicOrderDetailViewModel extends BaseViewModel<MineRepository> {
     public BindingCommand mCopyCommand = new BindingCommand(new BindingAction() {
         @Override
         public void call() {
-            // Throws if pressed before the detail has loaded, because mData is still empty then.
+            // Does nothing if pressed before the detail has loaded, because mData is still empty then.
+            if (mData.getValue() == null) return;
             ClipboardUtils.copyText(mData.getValue().getOrderSn());
             ToastUtils.showShort(ResourceUtils.getString(R.string.share_copy_succeeded));
         }
