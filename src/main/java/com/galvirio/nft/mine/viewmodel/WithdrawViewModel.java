@@ -62,9 +62,16 @@ public class WithdrawViewModel extends BaseViewModel<MineRepository> {
                 ToastUtils.showShort("请输入提现金额");
                 return;
             }
-            // Non-numeric input such as "12a" or "." makes parseDouble throw here, since only
-            // emptiness is checked first. The minimum is 20, so 19.99 is rejected and 20 passes.
-            if (Double.parseDouble(amount.get()) < 20) {
+            // Non-numeric input such as "12a" or "." is rejected like an empty amount. The minimum
+            // is 20, so 19.99 is rejected and 20 passes.
+            double value;
+            try {
+                value = Double.parseDouble(amount.get());
+            } catch (NumberFormatException e) {
+                ToastUtils.showShort("请输入提现金额");
+                return;
+            }
+            if (value < 20) {
                 ToastUtils.showShort("最低提现金额20元");
                 return;
             }
