@@ -75,13 +75,16 @@ public class OrderConfirmAdapter extends BaseQuickAdapter<OrderProductBean, Base
             // register the result callback.
             if (getContext() instanceof BaseActivity){
                 BaseActivity baseActivity= (BaseActivity) getContext();
-                // The picked address updates only the text views on screen; orderProductBean
-                // itself keeps its old values.
+                // The picked address is stored in orderProductBean and shown in the text views.
                 RouteNavigator.routeShipAddress(baseActivity, orderProductBean.getPlatformId(),baseActivity.setCallback(result->{
                     String addressResult = result.getStringExtra("address");
                     String phoneResult = result.getStringExtra("phone");
                     String platformResult = result.getStringExtra("platform");
                     String nameResult = result.getStringExtra("name");
+                    orderProductBean.setReceiverPlatform(platformResult);
+                    orderProductBean.setReceiverAddress(addressResult);
+                    orderProductBean.setReceiverPhone(phoneResult);
+                    orderProductBean.setReceiverName(nameResult);
                     tvReceiverPlatform.setText(platformResult);
                     tvReceiverAddress.setText(addressResult);
                     tvReceiverPhone.setText(phoneResult);
