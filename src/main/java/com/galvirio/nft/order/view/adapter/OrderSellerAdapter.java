@@ -52,9 +52,11 @@ public class OrderSellerAdapter extends BaseQuickAdapter<OrderProductBean.Seller
         List<OrderProductBean.SellerInfosBean.OrderItemInfosBean> orderItemInfos = item.getOrderItemInfos();
         recyclerView.setAdapter(productDetailAdapter);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        // Each bind adds another decoration to the same RecyclerView, so rebound rows accumulate
-        // decorations.
-        recyclerView.addItemDecoration(new MyItemDecoration());
+        // The decoration is added only once per RecyclerView, so rebound rows keep a single
+        // decoration.
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new MyItemDecoration());
+        }
         productDetailAdapter.setNewInstance(orderItemInfos);
     }
 
