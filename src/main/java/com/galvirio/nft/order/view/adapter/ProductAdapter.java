@@ -61,6 +61,7 @@ public class ProductAdapter extends BaseQuickAdapter<ProductListBean,BaseViewHol
             layoutParams.height = layoutParams.width;
         }
         imageView.setLayoutParams(layoutParams);
+        imageView.setTag(R.id.iv_img, item);
         // A recycled holder may still have a GIF playing from its previous item; stop and forget
         // it before binding the new one.
         if(sparseArray.get(helper.getLayoutPosition())!=null){
@@ -74,6 +75,9 @@ public class ProductAdapter extends BaseQuickAdapter<ProductListBean,BaseViewHol
             GlideEngine.createGlideEngine().loadGif(getContext(), item.getAlbumPics(), new Utils.Consumer<GifDrawable>() {
                 @Override
                 public void accept(GifDrawable gifDrawable) {
+                    if (imageView.getTag(R.id.iv_img) != item) {
+                        return;
+                    }
                     // Runs later than convert, so the position is read at callback time and may
                     // differ if the row was recycled meanwhile.
                     sparseArray.put(helper.getLayoutPosition(),gifDrawable);
