@@ -52,7 +52,9 @@ public class ShoppingCartAdapter extends BaseQuickAdapter<ShoppingCarOrderBean.L
 
 
         recycleView.setLayoutManager(new LinearLayoutManager(getContext()));
-        recycleView.addItemDecoration(new MyItemDecoration());
+        if (recycleView.getItemDecorationCount() == 0) {
+            recycleView.addItemDecoration(new MyItemDecoration());
+        }
         // 显示头像
         GlideEngine gea = GlideEngine.createGlideEngine();
         gea.loadImage(getContext(), shoppingCartBean.getSellerAvatar(),imgSellerHead);
