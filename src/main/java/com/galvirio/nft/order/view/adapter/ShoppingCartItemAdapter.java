@@ -64,6 +64,10 @@ public class ShoppingCartItemAdapter extends BaseQuickAdapter<ShoppingCarOrderBe
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
+        Object oldTimer = tvCountdown.getTag();
+        if (oldTimer instanceof CountDownTimer) {
+            ((CountDownTimer) oldTimer).cancel();
+        }
         // 支付倒计时
         countDownTimer = new CountDownTimer(carItemBean.getCountdown() - System.currentTimeMillis(), 1000) {
             @Override
@@ -84,6 +88,7 @@ public class ShoppingCartItemAdapter extends BaseQuickAdapter<ShoppingCarOrderBe
         // Replaces any earlier timer at this position. cancelTimer() relies on this map to stop
         // them all.
         sparseArray.put(helper.getLayoutPosition(), countDownTimer);
+        tvCountdown.setTag(countDownTimer);
 
         tvRemainNums.setText(ResourceUtils.getString(R.string.order_stock) + carItemBean.getRemainNums());
         tvAdd.setOnClickListener(view -> {
