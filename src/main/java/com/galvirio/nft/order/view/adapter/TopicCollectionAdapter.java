@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -53,20 +54,27 @@ public class TopicCollectionAdapter extends BaseQuickAdapter<TopicCollectionBean
             sparseArray.remove(helper.getLayoutPosition());
         }
 
+        final int position = helper.getLayoutPosition();
+        imageView.setTag(R.id.iv_img, item);
         if (!TextUtils.isEmpty(item.getThumb()) && item.getThumb().endsWith(".gif")) {
+            // No still load runs for a GIF, so cancel the previous item's load on this view.
+            Glide.with(getContext()).clear(imageView);
             GlideEngine.createGlideEngine().loadGif(getContext(), item.getThumb(), new Utils.Consumer<GifDrawable>() {
 
                 @Override
                 public void accept(GifDrawable d) {
-                    // The position is read when the GIF arrives, which may differ from bind time
-                    // if the row was reused meanwhile.
-                    sparseArray.put(helper.getLayoutPosition(), d);
+                    // Skip the GIF if the row was reused for another item meanwhile.
+                    if (imageView.getTag(R.id.iv_img) != item) {
+                        return;
+                    }
+                    sparseArray.put(position, d);
                     imageView.setImageDrawable(d);
                     d.start();
                 }
             });
+        } else {
+            GlideUtils.loadNormalImage(getContext(), item.getThumb(),imageView );
         }
-        GlideUtils.loadNormalImage(getContext(), item.getThumb(),imageView );
         helper.setText(R.id.tv_title, item.getName());
         DecimalFormat df = new DecimalFormat("#0.00");
         helper.setText(R.id.tv_price,   "¥ " + df.format(item.getPrice()));
