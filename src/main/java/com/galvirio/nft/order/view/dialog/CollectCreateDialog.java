@@ -32,7 +32,7 @@ public class CollectCreateDialog extends DialogFragment implements View.OnClickL
     private String title;
 
     /**
-     * Must be set before confirm is tapped; onClick calls the listener without a null check.
+     * Must be set before confirm is tapped; if it is missing, confirm does nothing.
      */
     public void setConfirmListener(OnConfirmListener listener) {
         this.mListener = listener;
@@ -101,7 +101,9 @@ public class CollectCreateDialog extends DialogFragment implements View.OnClickL
         if (i == R.id.tv_confirm) {
             // Confirm leaves the dialog open; the listener decides when to dismiss. Empty input is
             // passed as "".
-            mListener.onConfirm(etName.getText().toString());
+            if (mListener != null) {
+                mListener.onConfirm(etName.getText().toString());
+            }
         } else if (i == R.id.tv_cancel) {
             dismiss();
         } else if (i == R.id.iv_close) {
