@@ -119,8 +119,8 @@ public class ProductListFragment extends BaseMvvmFragment<MarketProductListBindi
 
 
         // The page number is read when the result arrives. If page changes before the response
-        // returns, the result is placed by the new page value. An empty first page shows the empty
-        // view but leaves the earlier adapter data in place.
+        // returns, the result is placed by the new page value. An empty first page clears the
+        // earlier adapter data and shows the empty view.
         mViewModel.mProductList.observe(this, list -> {
             if (mViewModel.page == 1) {
                 if (list.size() == 0) {
