@@ -100,10 +100,11 @@ public class TopicFlowFragment extends BaseMvvmFragment<FragmentTopicFlowBinding
         mBinding.viewPager.setCurrentItem(0);
         //设置点击事件监听
         mBinding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
-            // tab.getCustomView() is non-null only because the loop below sets a custom view on
-            // every tab; the listener is added again on every rebuild.
+            // tab.getCustomView() is null until the loop below sets a custom view on every tab;
+            // the listener is added again on every rebuild.
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
+                if (tab.getCustomView() == null) return;
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_text)).setTextColor(getResources().getColor(R.color.color_86A6FF));
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_text)).setTextSize(14);
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_text)).setTypeface(Typeface.DEFAULT);
@@ -111,6 +112,7 @@ public class TopicFlowFragment extends BaseMvvmFragment<FragmentTopicFlowBinding
 
             @Override
             public void onTabUnselected(TabLayout.Tab tab) {
+                if (tab.getCustomView() == null) return;
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_text)).setTextColor(getResources().getColor(R.color.color_98A8C5));
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_text)).setTextSize(14);
                 ((TextView) tab.getCustomView().findViewById(R.id.tv_text)).setTypeface(Typeface.DEFAULT);
