@@ -231,6 +231,9 @@ public class CustomFragment extends BaseMvvmFragment<FragmentCustomSelectBinding
                     platformList.add(new SelectListMultiDTO(9, new SelectItemBean(customBean.getPlatform(), customBean.getPlatformId())));
                     mAdapter.addData(platformList);
                     mViewModel.loadTopicData(customBean.getPlatformId());
+                } else {
+                    mBinding.llBottom.setVisibility(View.GONE);
+                    customBean = null;
                 }
 
             }
