@@ -232,8 +232,16 @@ public class EditSelectActivity extends BaseMvvmActivity<ActivityEditSelectBindi
             @Override
             public void onChanged(List<PlatformListBean> bs) {
                 SelectListMultiDTO dto = new SelectListMultiDTO(3, new SelectItemBean(""));
-                // moduleList was cleared by a topic change, so it holds only the header and the
-                // newly loaded modules.
+                // Rows from any earlier module load leave the adapter first, so moduleList holds
+                // only the header and the newly loaded modules.
+                for (int i = 0; i < moduleList.size(); i++) {
+                    mAdapter.remove(moduleList.get(i));
+                }
+                for (int i = 0; i < seriesList.size(); i++) {
+                    mAdapter.remove(seriesList.get(i));
+                }
+                moduleList.clear();
+                seriesList.clear();
                 moduleList.add(dto);
                 for (int i = 0; i < bs.size(); i++) {
                     if (bs.get(i).getId().equals(moduleId)) {
@@ -254,6 +262,10 @@ public class EditSelectActivity extends BaseMvvmActivity<ActivityEditSelectBindi
             @Override
             public void onChanged(List<PlatformListBean> bs) {
                 SelectListMultiDTO dto = new SelectListMultiDTO(5, new SelectItemBean(""));
+                for (int i = 0; i < seriesList.size(); i++) {
+                    mAdapter.remove(seriesList.get(i));
+                }
+                seriesList.clear();
                 seriesList.add(dto);
                 for (int i = 0; i < bs.size(); i++) {
                     if (bs.get(i).getId().equals(seriesId)) {
