@@ -91,11 +91,11 @@ public class TopicFragment extends BaseMvvmFragment<FragmentTopicSelectBinding, 
         SelectListMultiDTO multiDTO = (SelectListMultiDTO) adapter.getData().get(position);
         SelectItemBean bean = (SelectItemBean) multiDTO.getObject();
         // Only item rows (2, 4, 6) react; header taps fall through all branches. Tapping a
-        // selected item deselects it but leaves topicBean/moduleBean/seriesBean pointing at it, so
-        // confirm still sends its id.
+        // selected item deselects it and clears the matching topicBean/moduleBean/seriesBean.
         if(multiDTO.getItemType() == 2){
             if(bean.isSelect()){
                 bean.setSelect(false);
+                topicBean = null;
                 mAdapter.notifyItemChanged(position);
             }else {
                 // Single choice per group: clear every other selected item of the same view type
@@ -107,16 +107,19 @@ public class TopicFragment extends BaseMvvmFragment<FragmentTopicSelectBinding, 
                     }
                 }
                 topicBean = bean;
+                moduleBean = null;
+                seriesBean = null;
                 bean.setSelect(true);
                 // Full refresh because the previously selected item may be anywhere in the list.
                 mAdapter.notifyDataSetChanged();
                 // Choosing a topic reloads modules; the module observer also drops the old series
-                // rows. moduleBean and seriesBean keep their earlier values.
+                // rows. moduleBean and seriesBean are cleared.
                 mViewModel.loadModuleData(bean.getId());
             }
         }else if(multiDTO.getItemType() == 4){
             if(bean.isSelect()){
                 bean.setSelect(false);
+                moduleBean = null;
                 mAdapter.notifyItemChanged(position);
             }else {
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
@@ -126,6 +129,7 @@ public class TopicFragment extends BaseMvvmFragment<FragmentTopicSelectBinding, 
                     }
                 }
                 moduleBean = bean;
+                seriesBean = null;
                 bean.setSelect(true);
                 mAdapter.notifyDataSetChanged();
                 mViewModel.loadSeriesData(bean.getId());
@@ -133,6 +137,7 @@ public class TopicFragment extends BaseMvvmFragment<FragmentTopicSelectBinding, 
         }else if(multiDTO.getItemType() == 6){
             if(bean.isSelect()){
                 bean.setSelect(false);
+                seriesBean = null;
                 mAdapter.notifyItemChanged(position);
             }else {
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
@@ -153,6 +158,9 @@ public class TopicFragment extends BaseMvvmFragment<FragmentTopicSelectBinding, 
      */
     public void setPlatform(SelectItemBean bean) {
         platformBean = bean;
+        topicBean = null;
+        moduleBean = null;
+        seriesBean = null;
     }
 
     @Override
@@ -228,7 +236,10 @@ public class TopicFragment extends BaseMvvmFragment<FragmentTopicSelectBinding, 
     public void onResume() {
         super.onResume();
         // Runs on every resume, so returning to this screen reloads topics and resets the list,
-        // while the selected beans stay as they were.
+        // and the selected beans are cleared to match.
+        topicBean = null;
+        moduleBean = null;
+        seriesBean = null;
         mBinding.tvPlatformName.setText(platformBean.getTitle());
         mViewModel.loadTopicData(platformBean.getId());
     }
