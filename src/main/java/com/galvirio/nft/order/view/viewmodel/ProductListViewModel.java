@@ -72,8 +72,8 @@ public class ProductListViewModel extends BaseViewModel<MarketRepository> {
     }
 
     public void createGroupWithCollect(ProductListBean item, String collectName) {
-        // Throws if the item has no sale products. firstProduct is not used in the request.
-        ProductListBean.SaleProductListBean firstProduct = item.getSaleProductList().get(0);
+        // Null if the item has no sale products. firstProduct is not used in the request.
+        ProductListBean.SaleProductListBean firstProduct = item.getSaleProductList().isEmpty() ? null : item.getSaleProductList().get(0);
         MarketRepository.getInstance().postCreateCollectGroup(collectName).observe((LifecycleOwner) getLifecycleProvider(), new ResponseObserver<String>() {
             @Override
             public void onChanged(String s) {
