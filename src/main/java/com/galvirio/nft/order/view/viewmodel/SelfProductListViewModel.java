@@ -216,8 +216,8 @@ public class SelfProductListViewModel extends BaseViewModel<MarketRepository> {
 
     public void createGroupWithCollect(ProductListBean productListBean, String collectName) {
 
-        // Throws if getSaleProductList is empty; the product read here is not used in the request.
-        ProductListBean.SaleProductListBean product = productListBean.getSaleProductList().get(0);
+        // Null if getSaleProductList is empty; the product read here is not used in the request.
+        ProductListBean.SaleProductListBean product = productListBean.getSaleProductList().isEmpty() ? null : productListBean.getSaleProductList().get(0);
 
         // Only the collect name is sent; the resulting string is published for the view to use.
         MarketRepository.getInstance().postCreateCollectGroup(collectName).observe((LifecycleOwner) getLifecycleProvider(), new ResponseObserver<String>() {
