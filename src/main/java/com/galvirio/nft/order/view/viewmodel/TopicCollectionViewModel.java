@@ -86,7 +86,7 @@ public class TopicCollectionViewModel extends BaseViewModel<MarketRepository> {
         @Override
         public void call() {
             //0未开始,1进行中,2已结束
-            if (mData.getValue().getTimeStatus() == 1) {
+            if (mData.getValue() != null && mData.getValue().getTimeStatus() == 1) {
                 int auth_status = SPUtils.getInstance().getInt("auth_status");
                 if (auth_status == 0) {
                     //未认证
