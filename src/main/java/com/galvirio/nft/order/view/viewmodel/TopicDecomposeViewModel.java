@@ -124,6 +124,7 @@ public class TopicDecomposeViewModel extends BaseViewModel<MarketRepository> {
         };
         mCountDownTimer.start();
 
+        mList.clear();
         mList.add(new TopicFlowBean("戏画水浒之双鞭呼延灼#1", "https://webserver-pic.ibox.art/oss/test/image/1238f5401ae9430288e409b8e9a7466c.jpg"));
         mList.add(new TopicFlowBean("戏画水浒之小旋风柴进#1", "https://webserver-pic.ibox.art/oss/test/image/ef3ead6d02fb436a9b66daa449cf35d0.jpg"));
         mList.add(new TopicFlowBean("戏画水浒之扑天雕李应#1", "https://static.ibox.art/file/oss/test/image/nft-goods/b4a44f93dbda40c48cea668c735b962f.jpg"));
