@@ -76,8 +76,8 @@ public class TopicFirstViewModel extends BaseViewModel<MarketRepository> {
                     } else {
                         NoDataAdapterUtils.getInstance().showEmptyView(mAdapter, getActivity());
                     }
-                } else {
-                    // Later pages append without a null check, so a null response here throws.
+                } else if (topicCollectionBeans != null) {
+                    // Later pages append; a null response adds nothing.
                     mAdapter.addData(topicCollectionBeans.getList());
                 }
             }
