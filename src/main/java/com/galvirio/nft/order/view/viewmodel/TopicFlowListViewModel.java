@@ -62,8 +62,8 @@ public class TopicFlowListViewModel extends BaseViewModel<MarketRepository> {
                     } else {
                         NoDataAdapterUtils.getInstance().showEmptyView(mAdapter, getActivity());
                     }
-                } else {
-                    // Later pages append with no null check on the bean, unlike page 1.
+                } else if (topicFlowBeans != null && topicFlowBeans.getList() != null) {
+                    // Later pages append only when the bean and its list are present.
                     mAdapter.addData(topicFlowBeans.getList());
                 }
             }
