@@ -109,7 +109,7 @@ public class TopicInfoViewModel extends BaseViewModel<MarketRepository> {
                         NoDataAdapterUtils.getInstance().showEmptyView(mAdapter, R.mipmap.ic_empty_out_market, getActivity());
 
                     }
-                } else {
+                } else if (data != null && data.getList() != null) {
                     mAdapter.addData(data.getList());
                 }
             }
