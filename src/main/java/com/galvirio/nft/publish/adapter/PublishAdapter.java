@@ -382,6 +382,7 @@ public class PublishAdapter extends BaseQuickAdapter<BuyPublishBean.SaleProductL
                     try {
                         int priceI = Integer.parseInt(s.toString());
                         item.setTotalNum(priceI);
+                        if (callback != null) callback.onPriceChange();
                     } catch (NumberFormatException nfe) {
                         nfe.printStackTrace();
                     }
