@@ -49,8 +49,8 @@ public class SelectTopicFragment extends BaseMvvmFragment<FragmentPublishTopicSe
     private SelectItemBean platformBean;
 
     /**
-     * Current picks per level. Deselecting an item does not clear these, so a deselected choice
-     * still counts when confirming.
+     * Current picks per level. Deselecting an item clears its pick, so a deselected choice
+     * does not count when confirming.
      */
     private SelectItemBean topicBean;
     private SelectItemBean moduleBean;
@@ -122,6 +122,7 @@ public class SelectTopicFragment extends BaseMvvmFragment<FragmentPublishTopicSe
         if (data.getItemType() == 2) {
             if (itemBean.isSelect()) {
                 itemBean.setSelect(false);
+                topicBean = null;
                 mAdapter.notifyItemChanged(position);
             } else {
                 // Only rows of the same type are cleared, so selections at the other levels stay
@@ -134,6 +135,8 @@ public class SelectTopicFragment extends BaseMvvmFragment<FragmentPublishTopicSe
                     }
                 }
                 topicBean = itemBean;
+                moduleBean = null;
+                seriesBean = null;
 
                 itemBean.setSelect(true);
                 // A full refresh is needed because the loop may have cleared a selection at any
@@ -147,6 +150,7 @@ public class SelectTopicFragment extends BaseMvvmFragment<FragmentPublishTopicSe
             // requests the series for the chosen module.
             if (itemBean.isSelect()) {
                 itemBean.setSelect(false);
+                moduleBean = null;
                 mAdapter.notifyItemChanged(position);
             } else {
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
@@ -157,6 +161,7 @@ public class SelectTopicFragment extends BaseMvvmFragment<FragmentPublishTopicSe
                     }
                 }
                 moduleBean = itemBean;
+                seriesBean = null;
 
                 itemBean.setSelect(true);
                 mAdapter.notifyDataSetChanged();
@@ -168,6 +173,7 @@ public class SelectTopicFragment extends BaseMvvmFragment<FragmentPublishTopicSe
             // further is loaded.
             if (itemBean.isSelect()) {
                 itemBean.setSelect(false);
+                seriesBean = null;
                 mAdapter.notifyItemChanged(position);
             } else {
                 for (int i = 0; i < mAdapter.getData().size(); i++) {
