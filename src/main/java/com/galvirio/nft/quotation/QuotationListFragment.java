@@ -65,6 +65,7 @@ public class QuotationListFragment extends BaseMvvmFragment<FragmentQuotationLis
     @Override
     public void initData() {
         // Fixed sample entries; a price of "--" is passed as a plain string.
+        mList.clear();
         mList.add(new QuotationBean("京戏-月老","ibox","8777","https://webserver-pic.ibox.art/oss/test/image/c4183d8385a24947af4cee9d81157997.jpg"));
         mList.add(new QuotationBean("将军","ibox","4900","https://webserver-pic.ibox.art/oss/test/image/d2d4104f637e46a388a71f65cecad9e9.jpg"));
         mList.add(new QuotationBean("京戏-小丑","ibox","88896","https://webserver-pic.ibox.art/oss/test/image/ad16d4fc62f34261a7e209460724af68.jpg"));
