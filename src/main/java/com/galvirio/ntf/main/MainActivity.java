@@ -224,6 +224,11 @@ public class MainActivity extends BaseMvvmActivity<MainActivityMainBinding, Main
 
 
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+        for (Fragment old : getSupportFragmentManager().getFragments()) {
+            if (old.getId() == R.id.container) {
+                ft.remove(old);
+            }
+        }
         // The order of adding to the container need not match the list order; visibility is driven
         // only by show and hide in navigation().
         ft.add(R.id.container, mFragmentHome, "/home/home")
