@@ -44,6 +44,9 @@ public class BindPhoneDialog extends BaseBindingDialog<BaseViewModel, DialogBind
         // Only the confirm view is matched by id; tapping it closes the dialog, and other clicks
         // routed here do nothing.
         if (view.getId() == mDataBinding.tvConfirm.getId()) {
+            if (mListener != null) {
+                mListener.onConfirm();
+            }
             this.dismiss();
         }
     }
