@@ -41,11 +41,10 @@ public class LoginForPwdActivity extends BaseMvvmActivity<ActivityLoginForPwdBin
         // keyboard closes.
         mKeyboardWatcher = new keyboardWatcher(this);
         mKeyboardWatcher.setListener(this);
-        // Login starts disabled. It is re-checked only when the password field changes, so editing
-        // the phone alone leaves the state as it was.
+        // Login starts disabled. It is re-checked whenever the phone or password field changes.
         mBinding.tvLogin.setEnabled(false);
         // 输入监听
-        mBinding.editInputPwd.addTextChangedListener(new TextWatcher() {
+        TextWatcher inputWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -61,7 +60,9 @@ public class LoginForPwdActivity extends BaseMvvmActivity<ActivityLoginForPwdBin
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        mBinding.editInputPwd.addTextChangedListener(inputWatcher);
+        mBinding.editInputPhone.addTextChangedListener(inputWatcher);
     }
 
     @Override
