@@ -59,7 +59,7 @@ public class RegisterActivity extends BaseMvvmActivity<ActivityRegisterBinding, 
         mKeyboardWatcher = new keyboardWatcher(this);
         mKeyboardWatcher.setListener(this);
 
-        // Commit starts disabled. It is re-checked only when the verify-code field changes, and
+        // Commit starts disabled. It is re-checked when the phone or verify-code field changes, and
         // needs both phone and code to be non-empty.
         mBinding.btnRegisterCommit.setEnabled(false);
 
@@ -83,7 +83,7 @@ public class RegisterActivity extends BaseMvvmActivity<ActivityRegisterBinding, 
 
 
         // 输入监听
-        mBinding.editInputVerify.addTextChangedListener(new TextWatcher() {
+        TextWatcher commitWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -98,7 +98,9 @@ public class RegisterActivity extends BaseMvvmActivity<ActivityRegisterBinding, 
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        mBinding.editInputVerify.addTextChangedListener(commitWatcher);
+        mBinding.editInputPhone.addTextChangedListener(commitWatcher);
 
         // 协议是否同意
         mViewModel.isAgree = false;
