@@ -92,6 +92,7 @@ abstract public class BaseDialogFragment extends DialogFragment implements View.
             }
             this.fragmentManager = manager;
             this.mTag = tag;
+            hasDismiss = false;
             transaction.add(this, tag);
             transaction.commitAllowingStateLoss();
         }
@@ -360,8 +361,7 @@ abstract public class BaseDialogFragment extends DialogFragment implements View.
     @Override
     public void onDismiss(DialogInterface dialog) {
         super.onDismiss(dialog);
-        // hasDismiss is never reset, so this cleanup runs once per instance, even if it is shown
-        // again later.
+        // hasDismiss is reset in show(), so this cleanup runs once per showing.
         if (hasDismiss) return;
         hasDismiss = true;
         //弹层关闭后取消全部Messenger注册
