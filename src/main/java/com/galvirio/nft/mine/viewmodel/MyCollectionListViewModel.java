@@ -42,7 +42,7 @@ public class MyCollectionListViewModel extends BaseViewModel<MineRepository> {
     }
 
     public void loadData() {
-        // item is dereferenced without a null check, unlike the bill list.
+        // A null item or list shows the empty view on page 1 and adds nothing on later pages.
         model.getMyCollectionList(page, platformId).observe((LifecycleOwner) getLifecycleProvider(), new ResponseObserver<MyCollectionDataBean>() {
             @Override
             public void onChanged(MyCollectionDataBean item) {
@@ -51,14 +51,14 @@ public class MyCollectionListViewModel extends BaseViewModel<MineRepository> {
                 //. 分页调整
                 if (page == 1) {
                     //. 无数据/有数据
-                    if (item.getList() == null || item.getList().size() <= 0) {
+                    if (item == null || item.getList() == null || item.getList().size() <= 0) {
                         NoDataAdapterUtils.getInstance().showEmptyView(mAdapter, getActivity());
                     }else{
                         mAdapter.setNewInstance(null);
                         mAdapter.addData(item.getList());
                     }
 
-                } else {
+                } else if (item != null && item.getList() != null) {
                     //. 加载更多
                     mAdapter.addData(item.getList());
                 }

@@ -44,13 +44,12 @@ public class SaleOrderViewModel extends BaseViewModel<MineRepository> {
                         uc.refresh.setValue(true);
                         if (bean != null){
                                 if (page == 1) {
-                                    // getList() is assumed non-null here; a null list would throw.
-                                    if (bean.getList().size()>0){
+                                    if (bean.getList() != null && bean.getList().size()>0){
                                         mAdapter.setNewInstance(bean.getList());
                                     }else {
                                         NoDataAdapterUtils.getInstance().showEmptyView(mAdapter,getActivity());
                                     }
-                                } else {
+                                } else if (bean.getList() != null) {
                                     mAdapter.addData(bean.getList());
                                 }
                         }

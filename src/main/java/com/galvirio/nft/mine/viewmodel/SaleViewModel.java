@@ -70,8 +70,10 @@ public class SaleViewModel extends BaseViewModel<MineRepository> {
                         NoDataAdapterUtils.getInstance().showEmptyView(mAdapter, getActivity());
                     }
                 } else {
-                    // Pages after the first are appended without a null check on the list.
-                    mAdapter.addData(bean.getList());
+                    // Pages after the first are appended when they carry a list.
+                    if (bean.getList() != null) {
+                        mAdapter.addData(bean.getList());
+                    }
                 }
             }
         });

@@ -47,7 +47,7 @@ public class WalletInItemViewModel extends BaseViewModel<MineRepository> {
                 uc.refresh.setValue(true);
                 if (walletDataBean != null){
                     if (page == 1){
-                        if (walletDataBean.getList().size() > 0) {
+                        if (walletDataBean.getList() != null && walletDataBean.getList().size() > 0) {
                             // Clears the old rows and then adds, so a pull-to-refresh does not
                             // stack duplicates.
                             mAdapter.setNewInstance(null);
@@ -57,7 +57,7 @@ public class WalletInItemViewModel extends BaseViewModel<MineRepository> {
                             // adds nothing.
                             NoDataAdapterUtils.getInstance().showEmptyView(mAdapter,getActivity());
                         }
-                    }else {
+                    }else if (walletDataBean.getList() != null) {
                         mAdapter.addData(walletDataBean.getList());
                     }
                 }

@@ -47,7 +47,7 @@ public class WalletOutItemViewModel extends BaseViewModel<MineRepository> {
                 uc.refresh.setValue(true);
                 if (walletDataBean != null){
                     if (page == 1){
-                        if (walletDataBean.getList().size() > 0) {
+                        if (walletDataBean.getList() != null && walletDataBean.getList().size() > 0) {
                             // Page 1 empties the adapter before adding, so reloading does not keep
                             // earlier rows.
                             mAdapter.setNewInstance(null);
@@ -57,7 +57,7 @@ public class WalletOutItemViewModel extends BaseViewModel<MineRepository> {
                             // rows leave the list as it is.
                             NoDataAdapterUtils.getInstance().showEmptyView(mAdapter,getActivity());
                         }
-                    }else {
+                    }else if (walletDataBean.getList() != null) {
                         mAdapter.addData(walletDataBean.getList());
                     }
                 }

@@ -54,7 +54,7 @@ public class MyCardActivity extends BaseMvvmActivity<MineActivityMyCardBinding, 
         mViewModel.mBankListData.observe(this, new Observer<MyBankListBean>() {
             @Override
             public void onChanged(MyBankListBean bankListBean) {
-                if (bankListBean != null) {
+                if (bankListBean != null && bankListBean.getList() != null) {
                     if (mViewModel.page == 1) {
                         mAdapter.setNewInstance(null);
                     }

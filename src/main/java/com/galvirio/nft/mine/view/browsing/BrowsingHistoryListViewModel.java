@@ -39,7 +39,9 @@ public class BrowsingHistoryListViewModel extends BaseViewModel<MineRepository> 
                     // Page 1 replaces the list; later pages append.
                     mAdapter.setNewInstance(null);
                 }
-                mAdapter.addData(browsingHistoryListBean.getList());
+                if (browsingHistoryListBean != null && browsingHistoryListBean.getList() != null) {
+                    mAdapter.addData(browsingHistoryListBean.getList());
+                }
             }
         });
     }
