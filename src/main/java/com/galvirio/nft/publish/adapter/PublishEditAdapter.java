@@ -212,12 +212,12 @@ public class PublishEditAdapter extends BaseQuickAdapter<BuyPublishBean.SaleProd
                 @Override
                 public void afterTextChanged(Editable s) {
                     // An empty field keeps the last quantity. Typed values below 1 are accepted,
-                    // and values too large for an int are ignored. No price-change callback fires
-                    // from typing here, only from the plus and minus buttons.
+                    // and values too large for an int are ignored.
                     if (TextUtils.isEmpty(s)) return;
                     try {
                         int priceI = Integer.parseInt(s.toString());
                         item.setTotalNum(priceI);
+                        if (callback != null) callback.onPriceChange();
                     } catch (NumberFormatException nfe) {
                         nfe.printStackTrace();
                     }
@@ -228,7 +228,7 @@ public class PublishEditAdapter extends BaseQuickAdapter<BuyPublishBean.SaleProd
     }
 
     /**
-     * Fired on quantity button taps and valid price edits so the owner can recompute totals.
+     * Fired on quantity changes and valid price edits so the owner can recompute totals.
      */
     public interface EventCallback {
         void onPriceChange();
