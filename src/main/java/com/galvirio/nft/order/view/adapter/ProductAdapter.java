@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -72,6 +73,8 @@ public class ProductAdapter extends BaseQuickAdapter<ProductListBean,BaseViewHol
             sparseArray.remove(helper.getLayoutPosition());
         }
         if(!TextUtils.isEmpty(item.getAlbumPics())&&item.getAlbumPics().endsWith(".gif")){
+            // No still load runs for a GIF, so cancel the previous item's load on this view.
+            Glide.with(getContext()).clear(imageView);
             GlideEngine.createGlideEngine().loadGif(getContext(), item.getAlbumPics(), new Utils.Consumer<GifDrawable>() {
                 @Override
                 public void accept(GifDrawable gifDrawable) {
@@ -85,10 +88,9 @@ public class ProductAdapter extends BaseQuickAdapter<ProductListBean,BaseViewHol
                     gifDrawable.start();
                 }
             });
+        } else {
+            GlideEngine.createGlideEngine().loadImage(getContext(), item.getAlbumPics(), imageView);
         }
-        // Also runs for GIF URLs, so a static load and the GIF callback both target the same
-        // ImageView.
-        GlideEngine.createGlideEngine().loadImage(getContext(), item.getAlbumPics(), imageView);
         helper.setText(R.id.tv_title,item.getSaleTitle());
         // Always two decimals, e.g. 12.5 becomes "12.50".
         DecimalFormat df=new DecimalFormat("#0.00");
