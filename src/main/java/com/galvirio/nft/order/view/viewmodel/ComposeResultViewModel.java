@@ -69,10 +69,11 @@ public class ComposeResultViewModel  extends BaseViewModel<MarketRepository> {
 
     }
     /**
-     * Appends fixed entries to mList without clearing it, so each call adds six more and the
-     * adapter shows all accumulated entries. mAdapter must be assigned by the view first.
+     * Refills mList with the fixed entries and shows them. mAdapter must be assigned by the view
+     * first.
      */
     public void loadData() {
+        mList.clear();
         mList.add(new TopicFlowBean("戏画水浒之双鞭呼延灼#1","https://webserver-pic.ibox.art/oss/test/image/1238f5401ae9430288e409b8e9a7466c.jpg"));
         mList.add(new TopicFlowBean("戏画水浒之小旋风柴进#1","https://webserver-pic.ibox.art/oss/test/image/ef3ead6d02fb436a9b66daa449cf35d0.jpg"));
         mList.add(new TopicFlowBean("戏画水浒之扑天雕李应#1","https://static.ibox.art/file/oss/test/image/nft-goods/b4a44f93dbda40c48cea668c735b962f.jpg"));

@@ -41,9 +41,10 @@ public class TopicDecomposeListViewModel extends BaseViewModel<MarketRepository>
 
     /**
      * Precondition: mAdapter must be assigned by the view before this is called, because it is
-     * dereferenced without a null check. Items are appended to mList on every call.
+     * dereferenced without a null check. mList is refilled on every call.
      */
     public void loadData() {
+        mList.clear();
         mList.add(new TopicFlowBean("戏画水浒之双鞭呼延灼#1", "https://static.ibox.art/file/oss/test/image/nft-goods/6a0a053b44464331aced53c749e60fb4.jpg?style=st6"));
         mList.add(new TopicFlowBean("戏画水浒之小旋风柴进#1", "https://static.ibox.art/file/oss/test/image/nft-goods/e6a1ea68271548aea93d3a31b8671a80.jpg?style=st6"));
         mList.add(new TopicFlowBean("戏画水浒之扑天雕李应#1", "https://static.ibox.art/file/oss/test/image/nft-goods/b4a44f93dbda40c48cea668c735b962f.jpg?style=st6"));
