@@ -37,8 +37,8 @@ public class ResetPassWordActivity extends BaseMvvmActivity<ActivityResetPassWor
     }
     @Override
     public void initView() {
-        // The set-password button starts disabled and is re-checked only when the confirm field
-        // changes.
+        // The set-password button starts disabled and is re-checked whenever any of the four
+        // fields changes.
         mBinding.btnSetPassword.setEnabled(false);
 
         // The send-code view is enabled exactly when uc.tvCode is true.
@@ -55,7 +55,7 @@ public class ResetPassWordActivity extends BaseMvvmActivity<ActivityResetPassWor
 
 
         // 输入监听
-        mBinding.editSurePwd.addTextChangedListener(new TextWatcher() {
+        TextWatcher inputWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -72,6 +72,10 @@ public class ResetPassWordActivity extends BaseMvvmActivity<ActivityResetPassWor
             @Override
             public void afterTextChanged(Editable s) {
             }
-        });
+        };
+        mBinding.editInputPhone.addTextChangedListener(inputWatcher);
+        mBinding.editInputVerify.addTextChangedListener(inputWatcher);
+        mBinding.editInputPwd.addTextChangedListener(inputWatcher);
+        mBinding.editSurePwd.addTextChangedListener(inputWatcher);
     }
 }
