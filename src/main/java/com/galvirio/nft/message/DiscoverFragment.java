@@ -78,7 +78,7 @@ public class DiscoverFragment extends BaseMvvmFragment<FragmentDiscoverBinding, 
                 // would leave the spinner running, while a null result leaves the list untouched.
                 mBinding.smartRefresh.finishRefresh();
                 mBinding.smartRefresh.finishLoadMore();
-                if (discoverBean != null) {
+                if (discoverBean != null && discoverBean.getList() != null) {
                     // The page is read when the result arrives, not when the request was sent.
                     // Page 1 clears the list so that a refresh replaces it, while later pages are
                     // appended.

@@ -55,9 +55,8 @@ public class SystemMsgViewModel extends BaseViewModel<MsgRepository> {
                     } else {
                         NoDataAdapterUtils.getInstance().showEmptyView(mAdapter, R.drawable.ic_group_empty, getActivity().getResources().getColor(R.color.colorBABABA), getActivity());
                     }
-                } else {
-                    // A later page is appended without a null check, so a null bean or list on a
-                    // later page is passed straight through.
+                } else if (systemMsgBean != null && systemMsgBean.getList() != null) {
+                    // A later page is appended only when a list is present.
                     mAdapter.addData(systemMsgBean.getList());
                 }
             }

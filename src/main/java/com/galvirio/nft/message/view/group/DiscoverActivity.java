@@ -81,7 +81,7 @@ public class DiscoverActivity extends BaseMvvmActivity<ActivityDiscoverBinding, 
                 mBinding.smartRefresh.finishRefresh();
                 mBinding.smartRefresh.finishLoadMore();
 
-                if (data != null) {
+                if (data != null && data.getList() != null) {
                     // On page 1 the old rows are dropped first; on later pages data.getList() is
                     // appended after the rows already shown.
                     if (mViewModel.page == 1) {
