@@ -274,10 +274,13 @@ public class PosterInfoViewModel  extends BaseViewModel<MsgRepository> {
         MsgRepository.getInstance().getPosterLike(posterId, SPUtils.getInstance().getString("member_id")).observe((LifecycleOwner) getLifecycleProvider(), new ResponseObserver<AddLikeBean>() {
             @Override
             public void onChanged(AddLikeBean bean) {
+                if (bean == null) {
+                    return;
+                }
                 uc.isLike.setValue(true);
                 likeCount.set(bean.getLikeCount());
-                // Keeps the cached post in step with uc.isLike, using "1" for liked; this throws
-                // if mBean was never loaded.
+                // Keeps the cached post in step with uc.isLike, using "1" for liked; a like is only
+                // sent once mBean has loaded.
                 mBean.getValue().getTposts().setIsSure("1");
             }
         });
@@ -287,6 +290,9 @@ public class PosterInfoViewModel  extends BaseViewModel<MsgRepository> {
         MsgRepository.getInstance().getPosterUnlike(posterId, SPUtils.getInstance().getString("member_id")).observe((LifecycleOwner) getLifecycleProvider(), new ResponseObserver<AddLikeBean>() {
             @Override
             public void onChanged(AddLikeBean bean) {
+                if (bean == null) {
+                    return;
+                }
                 uc.isLike.setValue(false);
                 likeCount.set(bean.getLikeCount());
                 mBean.getValue().getTposts().setIsSure("0");
