@@ -58,6 +58,10 @@ public class CreateChannelViewModel extends BaseViewModel<MsgRepository> {
      * empty image key.
      */
     private String imgData = "";
+    /**
+     * Path of the most recently picked image; only its upload may store a result.
+     */
+    private String pendingImage;
     private OptionsPickerView pvCustomOptions;
     private List<GroupTypeBean> mTypeList = new ArrayList<>();
     private ArrayList<String> mTypeTitleList = new ArrayList<>();
@@ -80,7 +84,7 @@ public class CreateChannelViewModel extends BaseViewModel<MsgRepository> {
                             if (result.size() > 0) {
                                 Log.e("getPath", result.get(0).getRealPath());
                                 // The local path is shown at once while the upload runs; a failed
-                                // upload leaves the preview changed but imgData unchanged.
+                                // upload leaves the preview changed and imgData empty.
                                 img.set(result.get(0).getRealPath());
                                 updateImage(result.get(0).getRealPath());
                             }
@@ -94,11 +98,15 @@ public class CreateChannelViewModel extends BaseViewModel<MsgRepository> {
     });
 
     public void updateImage(String image) {
+        imgData = "";
+        pendingImage = image;
         // Only the upload result is kept, not the absolute URL; the server is given it.
         OssUtils.getInstance().putImage("oss-supergroup", "head-sculpture/", image, new OssUtils.PutObjectRequestListener() {
             @Override
             public void onSuccess(String objectKey, String absoluteUrl) {
-                imgData = objectKey;
+                if (image.equals(pendingImage)) {
+                    imgData = objectKey;
+                }
             }
         });
     }
