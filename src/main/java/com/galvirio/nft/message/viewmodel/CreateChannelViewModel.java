@@ -139,6 +139,9 @@ public class CreateChannelViewModel extends BaseViewModel<MsgRepository> {
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 // options1 indexes mTypeList, which is valid only while the list is unchanged
                 // since setPickView was called.
+                if (options1 < 0 || options1 >= mTypeList.size()) {
+                    return;
+                }
                 String name = mTypeList.get(options1).getName();
                 groupName.set(name);
                 groupId = mTypeList.get(options1).getId();
