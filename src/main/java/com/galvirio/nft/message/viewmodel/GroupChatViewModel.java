@@ -415,7 +415,6 @@ public class GroupChatViewModel extends BaseViewModel<MsgRepository> {
     public void sendImageMsg(String localPath) {
         V2TIMMessage v2TIMMessage = V2TIMManager.getMessageManager().createImageMessage(localPath);
         TUIMessageBean previewMessage = ChatMessageParser.parseMessage(v2TIMMessage);
-        final int position = mAdapter.getData().size();
         ImageMessageBean resultMessage = new ImageMessageBean();
         int[] sizes = ImageUtil.getImageSize(localPath);
         resultMessage.setDataPath(localPath);
@@ -424,7 +423,8 @@ public class GroupChatViewModel extends BaseViewModel<MsgRepository> {
         resultMessage.setCommonAttribute(v2TIMMessage);
         resultMessage.onProcessMessage(v2TIMMessage);
 
-        mAdapter.addData(new ChatDetailDTO(1, previewMessage));
+        ChatDetailDTO previewRow = new ChatDetailDTO(1, previewMessage);
+        mAdapter.addData(previewRow);
         uc.isHideBottom.setValue(true);
         V2TIMManager.getMessageManager().sendMessage(v2TIMMessage, null, groupId,
                 V2TIMMessage.V2TIM_PRIORITY_NORMAL, false, getOffLinePushInfo(previewMessage),
@@ -436,15 +436,19 @@ public class GroupChatViewModel extends BaseViewModel<MsgRepository> {
 
                     @Override
                     public void onSuccess(V2TIMMessage v2TIMMessage) {
-                        mAdapter.getData().get(position).setObject(ChatMessageParser.parseMessage(v2TIMMessage));
-                        mAdapter.notifyItemChanged(position);
-
+                        // History prepended meanwhile moves the row, so it is looked up again.
+                        int index = mAdapter.getData().indexOf(previewRow);
+                        if (index >= 0) {
+                            mAdapter.getData().get(index).setObject(ChatMessageParser.parseMessage(v2TIMMessage));
+                            mAdapter.notifyItemChanged(index);
+                        }
                     }
 
                     @Override
                     public void onError(int code, String desc) {
+                        previewMessage.setStatus(TUIMessageBean.MSG_STATUS_SEND_FAIL);
+                        mAdapter.notifyItemChanged(mAdapter.getData().indexOf(previewRow));
                         ToastUtils.showShort(ResourceUtils.getString(R.string.chat_send_fail));
-
                     }
                 });
     }
@@ -454,8 +458,8 @@ public class GroupChatViewModel extends BaseViewModel<MsgRepository> {
         int videoDuration = Math.round(duration * 1.0f / 1000);
         V2TIMMessage msg = V2TIMManager.getMessageManager().createVideoMessage(filePath, "mp4", videoDuration, coverImgPath);
         TUIMessageBean previewMessage = ChatMessageParser.parseMessage(msg);
-        final int position = mAdapter.getData().size();
-        mAdapter.addData(new ChatDetailDTO(1, previewMessage));
+        ChatDetailDTO previewRow = new ChatDetailDTO(1, previewMessage);
+        mAdapter.addData(previewRow);
         uc.isHideBottom.setValue(true);
         V2TIMManager.getMessageManager().sendMessage(msg, null, groupId,
                 V2TIMMessage.V2TIM_PRIORITY_NORMAL, false, getOffLinePushInfo(previewMessage),
@@ -467,16 +471,19 @@ public class GroupChatViewModel extends BaseViewModel<MsgRepository> {
 
                     @Override
                     public void onSuccess(V2TIMMessage v2TIMMessage) {
-                        mAdapter.getData().get(position).setObject(ChatMessageParser.parseMessage(v2TIMMessage));
-                        mAdapter.notifyItemChanged(position);
-
+                        // History prepended meanwhile moves the row, so it is looked up again.
+                        int index = mAdapter.getData().indexOf(previewRow);
+                        if (index >= 0) {
+                            mAdapter.getData().get(index).setObject(ChatMessageParser.parseMessage(v2TIMMessage));
+                            mAdapter.notifyItemChanged(index);
+                        }
                     }
 
                     @Override
                     public void onError(int code, String desc) {
                         Log.e("sendVideoMsg", "error----code:" + code + "---desc:" + desc);
                         previewMessage.setStatus(TUIMessageBean.MSG_STATUS_SEND_FAIL);
-                        mAdapter.notifyItemChanged(position);
+                        mAdapter.notifyItemChanged(mAdapter.getData().indexOf(previewRow));
                         ToastUtils.showShort(ResourceUtils.getString(R.string.chat_send_fail));
                     }
                 });
