@@ -95,11 +95,10 @@ public class C2CChatAdapter extends BaseMultiItemQuickAdapter<ChatDetailDTO, Bas
 
             // The time label is shown when at least 5 minutes (300 seconds, since IM timestamps
             // are in seconds) separate this message from the row above. The first row always shows
-            // it. The row above is cast to TUIMessageBean without a type check, so a tip row
-            // placed above a message row would fail here.
+            // it. The row above is compared only when it holds a message.
             if (helper.getLayoutPosition() > 0) {
-                TUIMessageBean tuiMessageBean = (TUIMessageBean)  getData().get(helper.getLayoutPosition() - 1).getObject();
-                V2TIMMessage v2TIMMessageLast = tuiMessageBean.getV2TIMMessage();
+                Object lastObject = getData().get(helper.getLayoutPosition() - 1).getObject();
+                V2TIMMessage v2TIMMessageLast = lastObject instanceof TUIMessageBean ? ((TUIMessageBean) lastObject).getV2TIMMessage() : null;
                 // If the previous message is null, the label keeps its last visibility and shows
                 // the raw time set just above.
                 if (v2TIMMessageLast != null) {
@@ -284,6 +283,7 @@ public class C2CChatAdapter extends BaseMultiItemQuickAdapter<ChatDetailDTO, Bas
                     VideoMessageBean videoMessageBean = (VideoMessageBean) bean;
                     FrameLayout flView = helper.getView(R.id.video_msg);
                     ImageView ivVideo = helper.getView(R.id.iv_video);
+                    ivVideo.setTag(R.id.iv_video, null);
                     // The frame and the cover image share the same computed size, so the cover
                     // fills the bubble.
                     flView.setLayoutParams(getImageParams(flView.getLayoutParams(), videoMessageBean));
@@ -370,12 +370,13 @@ public class C2CChatAdapter extends BaseMultiItemQuickAdapter<ChatDetailDTO, Bas
                 } else if (groupTipElem.getType() == 6) {
                     desc = " " + opUserList + " " + ResourceUtils.getString(R.string.chat_cancel_group_manager);
                 } else if (groupTipElem.getType() == 7) {
-                    // Each change sets desc again instead of adding to it, so only the last
-                    // recognised change survives, followed by a "、" separator for each entry after
-                    // it. Change types that are not handled leave only those separators behind.
+                    // Each change's text is appended to desc, separated by "、". Change types that
+                    // are not handled add only the separator.
                     List<V2TIMGroupChangeInfo> infoList = groupTipElem.getGroupChangeInfoList();
                     for (int i = 0; i < infoList.size(); i++) {
                         V2TIMGroupChangeInfo info = infoList.get(i);
+                        String prefix = desc;
+                        desc = "";
                         int changeType = info.getType();
                         String value = info.getValue();
                         if (changeType == 1) {
@@ -407,6 +408,7 @@ public class C2CChatAdapter extends BaseMultiItemQuickAdapter<ChatDetailDTO, Bas
                                 desc = addOpt + ResourceUtils.getString(R.string.chat_group_add_opt_auto_approval);
                             }
                         }
+                        desc = prefix + desc;
                         if (i < infoList.size() - 1) {
                             desc += "、";
                         }
@@ -527,6 +529,7 @@ public class C2CChatAdapter extends BaseMultiItemQuickAdapter<ChatDetailDTO, Bas
         // The snapshot is cached under its UUID in the download directory and downloaded only when
         // that file is missing.
         String imagePath = TUIConfig.getImageDownloadDir() + v2TIMVideoElem.getSnapshotUUID();
+        imageView.setTag(R.id.iv_video, imagePath);
         File file = new File(imagePath);
         if (!file.exists()) {
             v2TIMVideoElem.downloadSnapshot(file.getAbsolutePath(), new V2TIMDownloadCallback() {
@@ -543,9 +546,13 @@ public class C2CChatAdapter extends BaseMultiItemQuickAdapter<ChatDetailDTO, Bas
                 @Override
                 public void onSuccess() {
                     Log.e("downloadSnapshot", "onSuccess");
-                    Glide.with(getContext())
-                            .load(file.getAbsolutePath())
-                            .into(imageView);
+                    // The row may show another message by now; load only while it still shows
+                    // this snapshot.
+                    if (imagePath.equals(imageView.getTag(R.id.iv_video))) {
+                        Glide.with(getContext())
+                                .load(file.getAbsolutePath())
+                                .into(imageView);
+                    }
                 }
             });
         } else {
