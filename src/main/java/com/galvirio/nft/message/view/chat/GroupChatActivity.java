@@ -95,6 +95,7 @@ public class GroupChatActivity extends BaseMvvmActivity<ActivityGroupChatBinding
     public String channelId;
     public String channelName;
     public int unreadCount;
+    private V2TIMAdvancedMsgListener advancedListener;
 
 
     @Override
@@ -511,7 +512,7 @@ public class GroupChatActivity extends BaseMvvmActivity<ActivityGroupChatBinding
             }
         });
 
-        V2TIMManager.getMessageManager().addAdvancedMsgListener(new V2TIMAdvancedMsgListener() {
+        advancedListener = new V2TIMAdvancedMsgListener() {
             /**
              * 收到新消息
              */
@@ -575,7 +576,8 @@ public class GroupChatActivity extends BaseMvvmActivity<ActivityGroupChatBinding
                     }
                 }
             }
-        });
+        };
+        V2TIMManager.getMessageManager().addAdvancedMsgListener(advancedListener);
 
         mViewModel.uc.sendMessageObserve.observe(this, new Observer<Integer>() {
             @Override
@@ -1113,6 +1115,14 @@ public class GroupChatActivity extends BaseMvvmActivity<ActivityGroupChatBinding
         super.onBackPressed();
         // The unread count for this group is cleared when the user leaves with the back button.
         mViewModel.cleanUnRead();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (advancedListener != null) {
+            V2TIMManager.getMessageManager().removeAdvancedMsgListener(advancedListener);
+        }
+        super.onDestroy();
     }
 
     @Override
