@@ -150,7 +150,10 @@ public class GroupManagementActivity extends BaseMvvmActivity<ActivityGroupManag
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
                 // options1 indexes mTypeList, which works only because mTypeTitleList was built
-                // from it in the same order.
+                // from it in the same order. An empty list leaves nothing to pick.
+                if (options1 < 0 || options1 >= mTypeList.size()) {
+                    return;
+                }
                 mTypeList.get(options1).getDictName();
                 String dictValue = mTypeList.get(options1).getDictValue();
 
