@@ -298,7 +298,10 @@ public class TopicOrderConfirmDialog extends DialogFragment implements View.OnCl
             // Selecting 汇元 redraws the 汇付 side from hf_open_status, mirroring initUiDialog.
             payType = 0;
             iv_hy_select.setImageResource(R.mipmap.ic_wallet_agree);
-            if (hf_open_status == 1) {
+            if (orderType == 1 && limitPayType == 0) {
+                // 汇付 is not allowed for this order, so its controls stay hidden.
+                return;
+            } else if (hf_open_status == 1) {
                 iv_hf_select.setImageResource(R.mipmap.ic_wallet_disagree);
                 tv_hf_open.setVisibility(View.GONE);
                 iv_hf_select.setVisibility(View.VISIBLE);
