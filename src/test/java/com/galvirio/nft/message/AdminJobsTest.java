@@ -173,6 +173,9 @@ public class AdminJobsTest extends MessageTestBase {
 
         assertEquals("退出该群", view.tvOut.getText().toString());
         click(view.tvOut);
+        click(awaitDialog(notice.getSupportFragmentManager(), BaseCenterDialog.class).requireView().findViewById(R.id.tv_cancel));
+        idle();
+        click(view.tvOut);
         confirm(notice);
         await(notice::isFinishing);
         assertEquals(0, call(me, "GET", "/app/supergroup/getownersupergrouplist", null).getAsJsonObject().get("total").getAsInt());

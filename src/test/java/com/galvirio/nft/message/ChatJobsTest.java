@@ -31,6 +31,7 @@ import com.galvirio.nft.common.bean.RxEvent;
 import com.galvirio.nft.message.bean.SendChatVideoBean;
 import me.goldze.mvvmhabit.bus.RxBus;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -226,5 +227,26 @@ public class ChatJobsTest extends MessageTestBase {
         IMServer.sendTextAs(friend.memberId, me.memberId, null, "那太好了");
         await(() -> list.getAdapter().getItemCount() == 3);
         assertTrue(IMServer.c2cMessages(me.memberId, friend.memberId).get(0).getTextElem().getText().contains("在吗"));
+    }
+
+    @Test
+    public void aClosedPrivateChatNoLongerTakesMessages() {
+        Store.Account friend = Store.accountFor("13800000433");
+        Store.Account me = signIn("13800000434");
+        IMServer.putUser(friend.memberId, friend.nickname, "");
+        IMServer.sendTextAs(friend.memberId, me.memberId, null, "你好，在吗");
+        RouteNavigator.routeC2CChat(friend.memberId, "", friend.nickname);
+        Intent open;
+        do {
+            open = nextStarted();
+        } while (!LC2CChatActivity.class.getName().equals(open.getComponent().getClassName()));
+        ActivityController<LC2CChatActivity> chat = Robolectric.buildActivity(LC2CChatActivity.class, open).setup();
+        RecyclerView list = ((ActivityC2cChatBinding) binding(chat.get())).recycleView;
+        await(() -> list.getAdapter().getItemCount() == 1);
+
+        chat.pause().stop().destroy();
+        IMServer.sendTextAs(friend.memberId, me.memberId, null, "那太好了");
+        idle();
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 }

@@ -9,10 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.galvirio.nft.common.router.RouteNavigator;
 import com.galvirio.nft.message.bean.ChatDetailDTO;
 import com.galvirio.nft.message.databinding.ActivityGroupChatBinding;
 import com.galvirio.nft.message.databinding.ActivityRedPacketDetailBinding;
+import com.galvirio.nft.message.databinding.ActivitySendRedPacketBinding;
 import com.galvirio.nft.message.dialog.BaseCenterDialog;
 import com.galvirio.nft.message.dialog.ConfirmRedDialog;
 import com.galvirio.nft.message.dialog.DealPwdDialog;
@@ -21,6 +24,7 @@ import com.galvirio.nft.message.view.chat.GroupChatActivity;
 import com.galvirio.nft.message.view.red.RedPacketDetailActivity;
 import com.galvirio.nft.message.view.red.SendRedPacketActivity;
 import com.galvirio.nft.message.viewmodel.GroupChatViewModel;
+import com.galvirio.nft.message.viewmodel.SendRedPacketViewModel;
 import com.google.gson.JsonObject;
 import com.tencent.imsdk.v2.IMServer;
 import com.tencent.imsdk.v2.V2TIMMessage;
@@ -180,5 +184,20 @@ public class RedPacketJobsTest extends MessageTestBase {
                 StandardCharsets.UTF_8).contains(me.accountId));
         clickItem(view.recycleView, packet);
         assertEquals(0, nextStarted().getIntExtra("isOpen", -1));
+    }
+
+    @Test
+    public void theTotalOfSeveralPacketsIsExact() {
+        Store.Account friend = Store.accountFor("13800000591");
+        payer("13800000592", 100);
+        Store.Account me = signIn("13800000592");
+        String groupId = createGroup(friend, "红包群");
+        joinGroup(me, groupId);
+        SendRedPacketActivity send = openSend(openChat(me, groupId));
+        await(() -> ((ViewGroup) form(send).getChildAt(2)).getChildCount() == 1);
+        RecyclerView items = ((ActivitySendRedPacketBinding) binding(send)).itemRecycleView;
+        click(row(items, 0).findViewById(R.id.ll_add));
+        click(row(items, 0).findViewById(R.id.ll_add));
+        assertEquals("29.7", ((SendRedPacketViewModel) vm(send)).total.get());
     }
 }

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -139,8 +140,12 @@ public class AccountJobsTest extends MineTestBase {
         await(() -> Store.smsCode(a.phone) != null);
         ((EditText) deal.findViewById(R.id.et_code)).setText(Store.smsCode(a.phone));
         ((EditText) deal.findViewById(R.id.et_pwd)).setText("246810");
+        ((EditText) deal.findViewById(R.id.et_pwd_confirm)).setText("246811");
+        click(deal.findViewById(R.id.tv_confirm));
+        assertEquals("两次输入的密码不一致", ShadowToast.getTextOfLatestToast());
+        assertNull(a.tradingPassword);
         ((EditText) deal.findViewById(R.id.et_pwd_confirm)).setText("246810");
-        deal.findViewById(R.id.tv_confirm).performClick();
+        click(deal.findViewById(R.id.tv_confirm));
         await(deal::isFinishing);
         assertEquals(1, SPUtils.getInstance().getInt("password_status"));
         assertEquals("246810", a.tradingPassword);
@@ -178,6 +183,7 @@ public class AccountJobsTest extends MineTestBase {
         MineInfoActivity info = openInfo();
         info.findViewById(R.id.loginOut).performClick();
         CommonDialog confirm = shown(info, CommonDialog.class);
+        assertEquals(View.GONE, confirm.requireView().findViewById(R.id.et_input).getVisibility());
         confirm.requireView().findViewById(R.id.tv_confirm).performClick();
         assertNotNull(launchNext(LoginCodeActivity.class));
         assertEquals("", SPUtils.getInstance().getString("user_token"));

@@ -144,6 +144,7 @@ public class TradingJobsTest extends MineTestBase {
         ConsignmentGoodsActivity sell = launchNext(ConsignmentGoodsActivity.class);
         View root = sell.getContentView();
         await(() -> text(root, "#7") != null);
+        find(root, EditText.class).setText(".");
         find(root, EditText.class).setText("200");
         await(() -> text(root, "190.00") != null);
         assertNotNull(text(root, "10.00"));

@@ -17,6 +17,7 @@ import com.galvirio.ntf.main.dialog.UpdateDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -140,5 +141,20 @@ public class MainScreenTest extends AppTestBase {
         assertEquals("10077", chat.getStringExtra("groupId"));
         assertEquals("小林", chat.getStringExtra("channelName"));
         assertNull(main.getIntent());
+    }
+
+    @Test
+    public void aRecreatedMainScreenKeepsOneSetOfTabs() {
+        signIn(PHONE);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        main.recreate();
+        assertShown(main.get(), "/home/home");
+        int added = 0;
+        for (Fragment f : main.get().getSupportFragmentManager().getFragments()) {
+            if (f.getId() == R.id.container) {
+                added++;
+            }
+        }
+        assertEquals(TABS.length, added);
     }
 }
