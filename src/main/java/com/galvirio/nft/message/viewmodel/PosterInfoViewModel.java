@@ -85,9 +85,12 @@ public class PosterInfoViewModel  extends BaseViewModel<MsgRepository> {
         @Override
         public void call() {
 
-            // Unboxes the last value, so this throws if it is null; it is set only by
-            // loadPosterInfo, addLike and removeLike, so tapping before the post has loaded fails.
-            if (uc.isLike.getValue()) {
+            // The last value is set only by loadPosterInfo, addLike and removeLike, so a tap
+            // before the post has loaded is ignored.
+            if (mBean.getValue() == null) {
+                return;
+            }
+            if (Boolean.TRUE.equals(uc.isLike.getValue())) {
                 removeLike();
             } else {
                 addLike();
@@ -106,8 +109,11 @@ public class PosterInfoViewModel  extends BaseViewModel<MsgRepository> {
             if (shareDialog == null) {
                 shareDialog = new ShareDialog();
             }
-            // Reads the post from mBean, so sharing before loadPosterInfo has delivered throws;
+            // Reads the post from mBean, so sharing before loadPosterInfo has delivered is ignored;
             // member_id is the signed-in user's id from SPUtils, added as shareUserId.
+            if (mBean.getValue() == null) {
+                return;
+            }
             String shareUrl = AppConfig.H5_BASE_URL + "/#/pages/team/postsDetail?postsId=" + mBean.getValue().getTposts().getId()+"&superGroupId="+mBean.getValue().getTposts().getSuperGroupId()+"&shareUserId="+SPUtils.getInstance().getString("member_id");
             String shareTitle = ResourceUtils.getString(R.string.group_post_join_invite) + "「"+mBean.getValue().getTposts().getTitle()+"」";
             String picUrl = "";
@@ -268,10 +274,13 @@ public class PosterInfoViewModel  extends BaseViewModel<MsgRepository> {
         MsgRepository.getInstance().getPosterLike(posterId, SPUtils.getInstance().getString("member_id")).observe((LifecycleOwner) getLifecycleProvider(), new ResponseObserver<AddLikeBean>() {
             @Override
             public void onChanged(AddLikeBean bean) {
+                if (bean == null) {
+                    return;
+                }
                 uc.isLike.setValue(true);
                 likeCount.set(bean.getLikeCount());
-                // Keeps the cached post in step with uc.isLike, using "1" for liked; this throws
-                // if mBean was never loaded.
+                // Keeps the cached post in step with uc.isLike, using "1" for liked; a like is only
+                // sent once mBean has loaded.
                 mBean.getValue().getTposts().setIsSure("1");
             }
         });
@@ -281,6 +290,9 @@ public class PosterInfoViewModel  extends BaseViewModel<MsgRepository> {
         MsgRepository.getInstance().getPosterUnlike(posterId, SPUtils.getInstance().getString("member_id")).observe((LifecycleOwner) getLifecycleProvider(), new ResponseObserver<AddLikeBean>() {
             @Override
             public void onChanged(AddLikeBean bean) {
+                if (bean == null) {
+                    return;
+                }
                 uc.isLike.setValue(false);
                 likeCount.set(bean.getLikeCount());
                 mBean.getValue().getTposts().setIsSure("0");

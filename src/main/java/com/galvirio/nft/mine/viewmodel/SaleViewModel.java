@@ -57,6 +57,9 @@ public class SaleViewModel extends BaseViewModel<MineRepository> {
             @Override
             public void onChanged(MySaleBean bean) {
                 uc.refresh.setValue(false);
+                if (bean == null) {
+                    return;
+                }
                 if (page == 1) {
                     if (bean.getList() != null && bean.getList().size() > 0) {
                         // setNewInstance(null) empties the adapter; the new page is then added to
@@ -67,8 +70,10 @@ public class SaleViewModel extends BaseViewModel<MineRepository> {
                         NoDataAdapterUtils.getInstance().showEmptyView(mAdapter, getActivity());
                     }
                 } else {
-                    // Pages after the first are appended without a null check on the list.
-                    mAdapter.addData(bean.getList());
+                    // Pages after the first are appended when they carry a list.
+                    if (bean.getList() != null) {
+                        mAdapter.addData(bean.getList());
+                    }
                 }
             }
         });

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.Utils;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -61,6 +62,7 @@ public class ProductAdapter extends BaseQuickAdapter<ProductListBean,BaseViewHol
             layoutParams.height = layoutParams.width;
         }
         imageView.setLayoutParams(layoutParams);
+        imageView.setTag(R.id.iv_img, item);
         // A recycled holder may still have a GIF playing from its previous item; stop and forget
         // it before binding the new one.
         if(sparseArray.get(helper.getLayoutPosition())!=null){
@@ -71,9 +73,14 @@ public class ProductAdapter extends BaseQuickAdapter<ProductListBean,BaseViewHol
             sparseArray.remove(helper.getLayoutPosition());
         }
         if(!TextUtils.isEmpty(item.getAlbumPics())&&item.getAlbumPics().endsWith(".gif")){
+            // No still load runs for a GIF, so cancel the previous item's load on this view.
+            Glide.with(getContext()).clear(imageView);
             GlideEngine.createGlideEngine().loadGif(getContext(), item.getAlbumPics(), new Utils.Consumer<GifDrawable>() {
                 @Override
                 public void accept(GifDrawable gifDrawable) {
+                    if (imageView.getTag(R.id.iv_img) != item) {
+                        return;
+                    }
                     // Runs later than convert, so the position is read at callback time and may
                     // differ if the row was recycled meanwhile.
                     sparseArray.put(helper.getLayoutPosition(),gifDrawable);
@@ -81,10 +88,9 @@ public class ProductAdapter extends BaseQuickAdapter<ProductListBean,BaseViewHol
                     gifDrawable.start();
                 }
             });
+        } else {
+            GlideEngine.createGlideEngine().loadImage(getContext(), item.getAlbumPics(), imageView);
         }
-        // Also runs for GIF URLs, so a static load and the GIF callback both target the same
-        // ImageView.
-        GlideEngine.createGlideEngine().loadImage(getContext(), item.getAlbumPics(), imageView);
         helper.setText(R.id.tv_title,item.getSaleTitle());
         // Always two decimals, e.g. 12.5 becomes "12.50".
         DecimalFormat df=new DecimalFormat("#0.00");
