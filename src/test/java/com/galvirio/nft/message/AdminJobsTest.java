@@ -45,7 +45,7 @@ import org.junit.Test;
 import standin.backend.Store;
 
 /**
- * Jobs 8-11: group management, notification settings and leaving, members (nickname, warning,
+ * Group management, notification settings and leaving, members (nickname, warning,
  * mutes, removal) and the banned list.
  */
 public class AdminJobsTest extends MessageTestBase {

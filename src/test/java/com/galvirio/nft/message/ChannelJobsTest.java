@@ -40,7 +40,7 @@ import org.junit.Test;
 import standin.backend.Store;
 
 /**
- * Jobs 12-14: creating channels, a channel's settings, the link channel's page.
+ * Creating channels, a channel's settings, the link channel's page.
  */
 public class ChannelJobsTest extends MessageTestBase {
 

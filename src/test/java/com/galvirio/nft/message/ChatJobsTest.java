@@ -40,7 +40,7 @@ import java.util.List;
 import standin.backend.Store;
 
 /**
- * Jobs 15-16: group chat and private chat on the in-memory IM.
+ * Group chat and private chat on the in-memory IM.
  */
 public class ChatJobsTest extends MessageTestBase {
 

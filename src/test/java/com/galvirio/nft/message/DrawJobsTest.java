@@ -35,7 +35,7 @@ import standin.backend.MessageApi;
 import standin.backend.Store;
 
 /**
- * Jobs 23-26: lucky draws of a group: the list, a draw's page, publishing and editing, winners.
+ * Lucky draws of a group: the list, a draw's page, publishing and editing, winners.
  */
 public class DrawJobsTest extends MessageTestBase {
     private static final long MIN = 60_000L;

@@ -34,7 +34,7 @@ import java.util.ArrayList;
 import standin.backend.Store;
 
 /**
- * Jobs 6-7: a group's page with its drawer and settings dialog, and entering its channels.
+ * A group's page with its drawer and settings dialog, and entering its channels.
  */
 public class GroupJobsTest extends MessageTestBase {
 

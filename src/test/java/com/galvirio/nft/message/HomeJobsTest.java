@@ -45,7 +45,7 @@ import me.goldze.mvvmhabit.utils.SPUtils;
 import standin.backend.Store;
 
 /**
- * Jobs 1-5: the group home tab, discovering groups, the onboarding page, creating and joining
+ * The group home tab, discovering groups, the onboarding page, creating and joining
  * a group.
  */
 public class HomeJobsTest extends MessageTestBase {

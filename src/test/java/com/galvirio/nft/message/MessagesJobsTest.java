@@ -44,7 +44,7 @@ import standin.backend.MessageApi;
 import standin.backend.Store;
 
 /**
- * Jobs 18-19 and 27-28: sharing own goods into the chat, report and block, the message centre
+ * Sharing own goods into the chat, report and block, the message centre
  * and system messages.
  */
 public class MessagesJobsTest extends MessageTestBase {

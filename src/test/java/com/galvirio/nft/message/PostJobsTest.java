@@ -33,7 +33,7 @@ import org.junit.Test;
 import standin.backend.Store;
 
 /**
- * Jobs 20-22: a channel's posts, a post's page with its comments, publishing a post.
+ * A channel's posts, a post's page with its comments, publishing a post.
  */
 public class PostJobsTest extends MessageTestBase {
 

@@ -44,7 +44,7 @@ import standin.backend.BackendServer;
 import standin.backend.Store;
 
 /**
- * Job 17: sending a red packet of collectibles into the group chat, and opening one.
+ * Sending a red packet of collectibles into the group chat, and opening one.
  */
 public class RedPacketJobsTest extends MessageTestBase {
 

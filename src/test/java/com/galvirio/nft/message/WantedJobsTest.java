@@ -22,7 +22,7 @@ import standin.backend.MessageApi;
 import standin.backend.Store;
 
 /**
- * Job 29: the platform's wanted list (nothing in the app opens it), a wanted item, selling to it.
+ * The platform's wanted list (nothing in the app opens it), a wanted item, selling to it.
  */
 public class WantedJobsTest extends MessageTestBase {
 

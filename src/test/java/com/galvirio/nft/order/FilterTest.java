@@ -39,7 +39,7 @@ import standin.backend.OrderApi;
 import standin.backend.Store;
 
 /**
- * Jobs 17-19: the market filter (platform, topic, module, series), saving a filter as a
+ * The market filter (platform, topic, module, series), saving a filter as a
  * watch-list and managing the saved ones.
  */
 public class FilterTest extends OrderTestBase {

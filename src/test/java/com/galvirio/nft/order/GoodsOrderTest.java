@@ -44,7 +44,7 @@ import standin.backend.OrderApi;
 import standin.backend.Store;
 
 /**
- * Jobs 12-16: the goods page (cart, buy now, share into a group channel), the single-item order,
+ * The goods page (cart, buy now, share into a group channel), the single-item order,
  * the cart and the order of several sellers.
  */
 public class GoodsOrderTest extends OrderTestBase {

@@ -37,7 +37,7 @@ import standin.backend.BackendServer;
 import standin.backend.Store;
 
 /**
- * Jobs 1-3: the market tab's banner, activity calendar and first-release tab, the unread system
+ * The market tab's banner, activity calendar and first-release tab, the unread system
  * message dot, the publisher strip and the platform preferences dialog.
  */
 public class MarketHomeTest extends OrderTestBase {

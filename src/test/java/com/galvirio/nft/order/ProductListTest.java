@@ -32,7 +32,7 @@ import standin.backend.OrderApi;
 import standin.backend.Store;
 
 /**
- * Jobs 20-21: the market product lists and the platform product search. MarketFragment only
+ * The market product lists and the platform product search. MarketFragment only
  * checks for the list fragments and nothing opens the search screen, so they are hosted here
  * directly (the search screen is in the manifest).
  */

@@ -24,7 +24,7 @@ import java.util.List;
 import standin.backend.Store;
 
 /**
- * Jobs 10-11: searching the market (platform chips, works per platform) and the one-to-one chat
+ * Searching the market (platform chips, works per platform) and the one-to-one chat
  * list tab.
  */
 public class SearchContactTest extends OrderTestBase {

@@ -31,7 +31,7 @@ import standin.backend.OrderApi;
 import standin.backend.Store;
 
 /**
- * Jobs 7-9: a shard's detail (consign, withdraw, buy, my order), the circulation market and the
+ * A shard's detail (consign, withdraw, buy, my order), the circulation market and the
  * compose / decompose screens. Nothing in the app builds the circulation and compose list
  * fragments (only private builders nothing calls), so they are hosted here directly.
  */

@@ -31,7 +31,7 @@ import standin.backend.OrderApi;
 import standin.backend.Store;
 
 /**
- * Jobs 4-6: a publisher's detail, the first-release list and buying a first-release item.
+ * A publisher's detail, the first-release list and buying a first-release item.
  */
 public class TopicBuyTest extends OrderTestBase {
 
