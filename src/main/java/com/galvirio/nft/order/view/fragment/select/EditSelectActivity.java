@@ -123,14 +123,7 @@ public class EditSelectActivity extends BaseMvvmActivity<ActivityEditSelectBindi
 
                 // A new topic makes the loaded modules and series stale, so their rows leave the
                 // adapter before the new modules arrive.
-                for (int i = 0; i < moduleList.size(); i++) {
-                    mAdapter.remove(moduleList.get(i));
-                }
-                for (int i = 0; i < seriesList.size(); i++) {
-                    mAdapter.remove(seriesList.get(i));
-                }
-                moduleList.clear();
-                seriesList.clear();
+                removeModuleRows();
                 topicId = topicBean.getId();
                 // An empty string, not null, marks "nothing chosen" for the lower levels sent on
                 // confirm.
@@ -155,10 +148,7 @@ public class EditSelectActivity extends BaseMvvmActivity<ActivityEditSelectBindi
                 mAdapter.notifyDataSetChanged();
                 // Choosing a module invalidates only the series section; the topic section stays
                 // untouched.
-                for (int i = 0; i < seriesList.size(); i++) {
-                    mAdapter.remove(seriesList.get(i));
-                }
-                seriesList.clear();
+                removeSeriesRows();
                 moduleId = moduleBean.getId();
                 seriesId = "";
                 mViewModel.loadSeriesData(bean.getId());
@@ -234,14 +224,7 @@ public class EditSelectActivity extends BaseMvvmActivity<ActivityEditSelectBindi
                 SelectListMultiDTO dto = new SelectListMultiDTO(3, new SelectItemBean(""));
                 // Rows from any earlier module load leave the adapter first, so moduleList holds
                 // only the header and the newly loaded modules.
-                for (int i = 0; i < moduleList.size(); i++) {
-                    mAdapter.remove(moduleList.get(i));
-                }
-                for (int i = 0; i < seriesList.size(); i++) {
-                    mAdapter.remove(seriesList.get(i));
-                }
-                moduleList.clear();
-                seriesList.clear();
+                removeModuleRows();
                 moduleList.add(dto);
                 for (int i = 0; i < bs.size(); i++) {
                     if (bs.get(i).getId().equals(moduleId)) {
@@ -262,10 +245,7 @@ public class EditSelectActivity extends BaseMvvmActivity<ActivityEditSelectBindi
             @Override
             public void onChanged(List<PlatformListBean> bs) {
                 SelectListMultiDTO dto = new SelectListMultiDTO(5, new SelectItemBean(""));
-                for (int i = 0; i < seriesList.size(); i++) {
-                    mAdapter.remove(seriesList.get(i));
-                }
-                seriesList.clear();
+                removeSeriesRows();
                 seriesList.add(dto);
                 for (int i = 0; i < bs.size(); i++) {
                     if (bs.get(i).getId().equals(seriesId)) {
@@ -279,5 +259,23 @@ public class EditSelectActivity extends BaseMvvmActivity<ActivityEditSelectBindi
                 mAdapter.addData(seriesList);
             }
         });
+    }
+
+    /**
+     * Takes the loaded module rows, and the series rows below them, out of the adapter.
+     */
+    private void removeModuleRows() {
+        for (int i = 0; i < moduleList.size(); i++) {
+            mAdapter.remove(moduleList.get(i));
+        }
+        moduleList.clear();
+        removeSeriesRows();
+    }
+
+    private void removeSeriesRows() {
+        for (int i = 0; i < seriesList.size(); i++) {
+            mAdapter.remove(seriesList.get(i));
+        }
+        seriesList.clear();
     }
 }
