@@ -187,11 +187,6 @@ public class BuyOrderAdapter extends BaseQuickAdapter<BuyOrderBean.ListBean, Bas
         CountDownTimer holderTimer = (CountDownTimer) holder.itemView.getTag(R.id.tv_delivery);
         if (holderTimer != null) {
             holderTimer.cancel();
-            int index = sparseArray.indexOfValue(holderTimer);
-            if (index >= 0) {
-                sparseArray.removeAt(index);
-            }
-            holder.itemView.setTag(R.id.tv_delivery, null);
         }
         // A deadline already in the past still passes this check and starts a timer with a
         // negative duration, which finishes at once.

@@ -140,7 +140,8 @@ public class SaleAdapter extends BaseQuickAdapter<MySaleBean.ListBean, BaseViewH
         }
 
         // The timer is looked up by layout position and by the holder's view, not by item, so both
-        // must be cancelled and removed before this row's timer starts or two timers would write to the same view.
+        // must be cancelled before this row's timer starts or two timers would write to the same
+        // view.
         CountDownTimer countDownTimer = sparseArray.get(holder.getLayoutPosition());
         if (countDownTimer != null) {
             countDownTimer.cancel();
@@ -149,11 +150,6 @@ public class SaleAdapter extends BaseQuickAdapter<MySaleBean.ListBean, BaseViewH
         CountDownTimer holderTimer = (CountDownTimer) holder.itemView.getTag(R.id.tv_timer);
         if (holderTimer != null) {
             holderTimer.cancel();
-            int index = sparseArray.indexOfValue(holderTimer);
-            if (index >= 0) {
-                sparseArray.removeAt(index);
-            }
-            holder.itemView.setTag(R.id.tv_timer, null);
         }
         // getCountDown is a deadline in epoch milliseconds; the timer runs for the time left until
         // it. A deadline already passed gives a zero or negative length, so onFinish runs right

@@ -149,16 +149,11 @@ public class SaleOrderRecordAdapter extends BaseQuickAdapter<SaleOrderRecordBean
                 holder.setTextColor(R.id.tv_sell_type, getContext().getResources().getColor(R.color.colorFF5B3F));
                 break;
         }
-        // Cancel and remove the timer left on this view and at this position before a new one
-        // may start, so two timers never update the same view.
+        // Cancel the timer left on this view and the one at this position before a new one may
+        // start, so two timers never update the same view.
         CountDownTimer viewTimer = (CountDownTimer) tvTimer.getTag(R.id.tv_timer);
         if (viewTimer != null) {
             viewTimer.cancel();
-            int index = sparseArray.indexOfValue(viewTimer);
-            if (index >= 0) {
-                sparseArray.removeAt(index);
-            }
-            tvTimer.setTag(R.id.tv_timer, null);
         }
         CountDownTimer countDownTimer = sparseArray.get(holder.getLayoutPosition());
         if (countDownTimer != null) {
