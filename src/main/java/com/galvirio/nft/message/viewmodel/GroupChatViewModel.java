@@ -439,7 +439,7 @@ public class GroupChatViewModel extends BaseViewModel<MsgRepository> {
                         // History prepended meanwhile moves the row, so it is looked up again.
                         int index = mAdapter.getData().indexOf(previewRow);
                         if (index >= 0) {
-                            mAdapter.getData().get(index).setObject(ChatMessageParser.parseMessage(v2TIMMessage));
+                            previewRow.setObject(ChatMessageParser.parseMessage(v2TIMMessage));
                             mAdapter.notifyItemChanged(index);
                         }
                     }
@@ -474,7 +474,7 @@ public class GroupChatViewModel extends BaseViewModel<MsgRepository> {
                         // History prepended meanwhile moves the row, so it is looked up again.
                         int index = mAdapter.getData().indexOf(previewRow);
                         if (index >= 0) {
-                            mAdapter.getData().get(index).setObject(ChatMessageParser.parseMessage(v2TIMMessage));
+                            previewRow.setObject(ChatMessageParser.parseMessage(v2TIMMessage));
                             mAdapter.notifyItemChanged(index);
                         }
                     }

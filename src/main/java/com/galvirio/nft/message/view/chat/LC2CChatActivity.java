@@ -748,7 +748,7 @@ public class LC2CChatActivity extends BaseMvvmActivity<ActivityC2cChatBinding, C
             public void onSuccess(V2TIMMessage v2TIMMessage) {
                 int index = mAdapter.getData().indexOf(chatDetailDTO);
                 if (index >= 0) {
-                    mAdapter.getData().get(index).setObject(ChatMessageParser.parseMessage(v2TIMMessage));
+                    chatDetailDTO.setObject(ChatMessageParser.parseMessage(v2TIMMessage));
                     mAdapter.notifyItemChanged(index);
                 }
             }
