@@ -1,6 +1,7 @@
 package com.galvirio.nft.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -177,6 +178,8 @@ public class ChannelJobsTest extends MessageTestBase {
                 .putExtra("channelName", "外链"), LinkWebActivity.class);
         ActivityLinkWebBinding webView = binding(web);
         assertEquals("http://example.invalid/old", shadowOf(webView.webView).getLastLoadedUrl());
+        // An outside site gets no session cookies.
+        assertNull(android.webkit.CookieManager.getInstance().getCookie("http://example.invalid/old"));
 
         LinkChannelManageActivity manage = launch(new Intent().putExtra("channelId", channelId), LinkChannelManageActivity.class);
         ActivityLinkChannelManageBinding view = binding(manage);

@@ -16,6 +16,7 @@ import android.webkit.WebViewClient;
 
 import androidx.lifecycle.Observer;
 
+import com.galvirio.nft.common.config.AppConfig;
 import com.galvirio.nft.message.BR;
 import com.galvirio.nft.message.R;
 import com.galvirio.nft.message.databinding.ActivityLinkWebBinding;
@@ -145,6 +146,10 @@ public class LinkWebActivity extends BaseMvvmActivity<ActivityLinkWebBinding, Li
         //移除
         cookieManager.removeSessionCookie();
         cookieManager.removeAllCookie();
+        // The session goes only to the app's own pages: a link channel's address may be any site.
+        if (url == null || !Uri.parse(AppConfig.H5_BASE_URL).getHost().equals(Uri.parse(url).getHost())) {
+            return;
+        }
         //为url设置cookie
         cookieManager.setCookie(url,"isMobile=1");
         cookieManager.setCookie(url,"token="+SPUtils.getInstance().getString("user_token"));
