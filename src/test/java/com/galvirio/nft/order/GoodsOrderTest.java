@@ -175,8 +175,15 @@ public class GoodsOrderTest extends OrderTestBase {
 
         order.<android.widget.CompoundButton>findViewById(R.id.cb_service_rule).setChecked(true);
         OrderApi.payNextForTest();
-        payWithPassword(order, "123456");
-        await(order::isFinishing);
+        // A device whose language writes a decimal comma still sends "100.00".
+        java.util.Locale locale = java.util.Locale.getDefault();
+        java.util.Locale.setDefault(java.util.Locale.GERMANY);
+        try {
+            payWithPassword(order, "123456");
+            await(order::isFinishing);
+        } finally {
+            java.util.Locale.setDefault(locale);
+        }
         assertEquals(100, me.availableBalance, 0.001);
     }
 

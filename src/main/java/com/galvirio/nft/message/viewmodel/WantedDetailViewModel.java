@@ -24,6 +24,7 @@ import com.galvirio.nft.message.view.wanted.WantedSuccessActivity;
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
+import java.util.Locale;
 
 import me.goldze.mvvmhabit.KernelModule;
 import me.goldze.mvvmhabit.base.BaseViewModel;
@@ -152,7 +153,7 @@ public class WantedDetailViewModel extends BaseViewModel<MsgRepository> {
                 Log.e("NumberFormat",nf.format(totalPrice));
 
                 ((MsgRepository) model)
-                        .postWantedSale(wanted_id,number,String.format("%.2f", totalPrice),tradingPassword)
+                        .postWantedSale(wanted_id,number,String.format(Locale.CHINA, "%.2f", totalPrice),tradingPassword)
                         .observe((LifecycleOwner) getLifecycleProvider(),
                                 new ResponseObserver<WantedSaleBean>() {
                                     @Override

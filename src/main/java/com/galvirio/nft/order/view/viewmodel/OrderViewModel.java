@@ -166,9 +166,9 @@ public class OrderViewModel extends BaseViewModel<MarketRepository> {
             }
             // Without a trading password the user is sent to set one instead of paying.
             if (passWordStatus) {
-                // The amount is formatted with the default locale, and this same string goes into
-                // the pay request as well as the dialog.
-                showInputPwd(String.format(Locale.getDefault(), "%.2f", moneySum));
+                // Locale.CHINA keeps a dot as the decimal separator, and this same string goes
+                // into the pay request as well as the dialog.
+                showInputPwd(String.format(Locale.CHINA, "%.2f", moneySum));
             } else {
                 new MessageDialog.Builder(getActivity())
                         .setTitle(ResourceUtils.getString(R.string.dialog_tip))
