@@ -27,6 +27,7 @@ import me.goldze.mvvmhabit.utils.ToastUtils;
 public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHandler {
 
     private IWXAPI api;
+    private BroadcastReceiver mReceiver;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -68,12 +69,18 @@ public class WXEntryActivity extends AppCompatActivity implements IWXAPIEventHan
         api = WXAPIFactory.createWXAPI(this, AppConfig.APP_ID, true);
         api.registerApp(AppConfig.APP_ID);
         //将该app注册到微信
-        registerReceiver(new BroadcastReceiver() {
+        registerReceiver(mReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
                 // 将该app注册到微信
                 api.registerApp(AppConfig.APP_ID);
             }
         }, new IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"));
+    }
+
+    @Override
+    protected void onDestroy() {
+        unregisterReceiver(mReceiver);
+        super.onDestroy();
     }
 }

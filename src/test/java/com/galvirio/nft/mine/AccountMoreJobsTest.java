@@ -68,13 +68,19 @@ public class AccountMoreJobsTest extends MineTestBase {
         idle();
         assertNull(shadowOf(app).getNextStartedActivity());
 
-        WXEntryActivity entry = launch(WXEntryActivity.class);
+        org.robolectric.android.controller.ActivityController<WXEntryActivity> screen =
+                org.robolectric.Robolectric.buildActivity(WXEntryActivity.class).setup();
+        WXEntryActivity entry = screen.get();
         SendMessageToWX.Resp ok = new SendMessageToWX.Resp();
         ok.errCode = BaseResp.ErrCode.ERR_OK;
         entry.onResp(ok);
         idle();
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
         assertTrue(entry.isFinishing());
+        // The closed entry screen leaves no receiver behind.
+        screen.destroy();
+        assertTrue(shadowOf(app).getRegisteredReceivers().stream()
+                .noneMatch(r -> r.getIntentFilter().hasAction("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP")));
     }
 
     @Test
