@@ -332,9 +332,8 @@ public class C2CChatAdapter extends BaseMultiItemQuickAdapter<ChatDetailDTO, Bas
                 }
                 String opName = getDisplayName(groupTipElem.getOpMember());
                 // The reserved operator name "administrator" is swapped for localized text plus a
-                // trailing space. getDisplayName returns null for a missing operator, and calling
-                // equals on that null throws.
-                if (opName.equals("administrator")) opName = ResourceUtils.getString(R.string.chat_administrator) + " ";
+                // trailing space. getDisplayName returns null for a missing operator.
+                if ("administrator".equals(opName)) opName = ResourceUtils.getString(R.string.chat_administrator) + " ";
                 String desc = "";
                 // Tip type 8 covers mute and unmute, and only the first change entry is read.
                 // Durations over an hour are shown as permanent. Exactly 3600 seconds is shown as
