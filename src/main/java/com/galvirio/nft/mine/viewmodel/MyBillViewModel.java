@@ -90,7 +90,8 @@ public class MyBillViewModel extends BaseViewModel<MineRepository> {
         model.getBillTotal(currentTime).observe((LifecycleOwner) getLifecycleProvider(), new ResponseObserver<BillTotalBean>() {
             @Override
             public void onChanged(BillTotalBean item) {
-                // item is dereferenced without a null check, so a null body here throws.
+                // A reply with no data changes nothing.
+                if (item == null) return;
                 totalIncome.set(ResourceUtils.getString(R.string.order_bill_income_total) + "¥" + item.getTotalIncome());
                 totalOut.set(ResourceUtils.getString(R.string.order_bill_expenses_total) + "¥" + item.getTotalExpenditure());
             }
