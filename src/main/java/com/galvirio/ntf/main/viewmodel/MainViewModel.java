@@ -30,6 +30,7 @@ import me.goldze.mvvmhabit.bus.RxSubscriptions;
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.DownLoadManager;
 import me.goldze.mvvmhabit.http.download.ProgressCallBack;
+import me.goldze.mvvmhabit.utils.HandlerUtils;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -62,9 +63,14 @@ public class MainViewModel extends BaseViewModel<MainRepository> {
 
             @Override
             public void onResponse(@NonNull Call call, @NonNull Response response) throws IOException {
+                // An error reply carries no version to read.
+                if (!response.isSuccessful()) {
+                    return;
+                }
                 String s = response.body().string();
                 VersionBean bean = new Gson().fromJson(s, VersionBean.class);
-                showUpdate(bean);
+                // The dialog and its fragment transaction belong on the main thread.
+                HandlerUtils.getInstance().runOnUiThread(() -> showUpdate(bean));
             }
         });
     }
