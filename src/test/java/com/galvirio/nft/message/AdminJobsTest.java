@@ -41,6 +41,8 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.backend.Store;
 
@@ -239,7 +241,7 @@ public class AdminJobsTest extends MessageTestBase {
                 "noticeType", "2", "durationTime", "", "punishContent", "刷屏", "channelId", "0"));
         assertThrows(IllegalStateException.class, () -> IMServer.sendTextAs(member.memberId, null, im, "在吗"));
 
-        MuteMemberListActivity banned = launch(new Intent().putExtra("group_id", groupId), MuteMemberListActivity.class);
+        MuteMemberListActivity banned = turned(new Intent().putExtra("group_id", groupId), MuteMemberListActivity.class);
         RecyclerView list = find(banned, R.id.recycle_view);
         await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("永久封禁", text(row(list, 0), R.id.tv_identity));
@@ -263,6 +265,16 @@ public class AdminJobsTest extends MessageTestBase {
         RecyclerView[] found = new RecyclerView[1];
         await(() -> (found[0] = activity.findViewById(id)) != null && found[0].getAdapter() != null);
         return found[0];
+    }
+
+    /**
+     * Launches the screen as launch does and, once its list is there, recreates it as a rotation
+     * does: the pager's fragment comes back from the saved state.
+     */
+    private <T extends FragmentActivity> T turned(Intent intent, Class<T> cls) {
+        ActivityController<T> screen = Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup();
+        find(screen.get(), R.id.recycle_view);
+        return screen.recreate().get();
     }
 
     private MemberSettingDialog memberMenu(FragmentActivity members, RecyclerView list) {

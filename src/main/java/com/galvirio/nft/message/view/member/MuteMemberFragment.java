@@ -1,6 +1,7 @@
 package com.galvirio.nft.message.view.member;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -36,8 +37,19 @@ public class MuteMemberFragment extends BaseMvvmFragment<FragmentMuteMemberBindi
 
     private MuteMemberListAdapter mAdapter;
 
+    public MuteMemberFragment() {
+    }
+
     public MuteMemberFragment (String groupId){
-        this.groupId = groupId;
+        Bundle args = new Bundle();
+        args.putString("groupId", groupId);
+        setArguments(args);
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+        groupId = getArguments().getString("groupId");
     }
 
     @Override
