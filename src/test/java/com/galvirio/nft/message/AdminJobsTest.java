@@ -5,6 +5,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -191,7 +192,7 @@ public class AdminJobsTest extends MessageTestBase {
         String groupId = createGroup(me, "成员管理群");
         joinGroup(member, groupId);
         String im = lobby(me, groupId).get("groupId").getAsString();
-        MemberListActivity members = launch(new Intent().putExtra("group_id", groupId), MemberListActivity.class);
+        MemberListActivity members = restored(new Intent().putExtra("group_id", groupId), MemberListActivity.class);
         RecyclerView list = find(members, R.id.recycle_view);
         await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.iv_more).getVisibility());
@@ -275,6 +276,19 @@ public class AdminJobsTest extends MessageTestBase {
         ActivityController<T> screen = Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup();
         find(screen.get(), R.id.recycle_view);
         return screen.recreate().get();
+    }
+
+    /**
+     * Launches the screen as launch does and, once its list is there, restores it in a new
+     * activity from its saved state, as after the process was dropped: the pager's fragment comes
+     * back from that state.
+     */
+    private <T extends FragmentActivity> T restored(Intent intent, Class<T> cls) {
+        ActivityController<T> screen = Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup();
+        find(screen.get(), R.id.recycle_view);
+        Bundle state = new Bundle();
+        screen.pause().stop().saveInstanceState(state).destroy();
+        return Robolectric.buildActivity(cls, intent).setup(state).get();
     }
 
     private MemberSettingDialog memberMenu(FragmentActivity members, RecyclerView list) {

@@ -1,6 +1,7 @@
 package com.galvirio.nft.message.view.member;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -41,13 +42,27 @@ public class MemberFragment extends BaseMvvmFragment<FragmentMemberBinding, Memb
 
     private String id_2;
     private String groupRoles;
+
+    public MemberFragment() {
+    }
+
     /**
      * id is the group id passed to the view model; groupRoles is passed to the adapter, which
-     * decides per row what is shown.
+     * decides per row what is shown. Both are kept in the arguments, so a fragment the
+     * FragmentManager recreates through the constructor above still has them.
      */
     public MemberFragment(String id, String groupRoles1) {
-        this.id_2 = id;
-        this.groupRoles = groupRoles1;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        args.putString("groupRoles", groupRoles1);
+        setArguments(args);
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+        id_2 = getArguments().getString("id");
+        groupRoles = getArguments().getString("groupRoles");
     }
 
     @Override
