@@ -36,6 +36,8 @@ import com.google.gson.JsonObject;
 import com.tencent.imsdk.v2.IMServer;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.backend.Store;
 
@@ -151,7 +153,7 @@ public class ChannelJobsTest extends MessageTestBase {
         assertEquals(true, copied.contains("/#/pages/team/joinChannel?id=" + channelId));
 
         click(view.llMute);
-        ChannelMemberListActivity pickMembers = launch(nextStarted(), ChannelMemberListActivity.class);
+        ChannelMemberListActivity pickMembers = turned(nextStarted(), ChannelMemberListActivity.class);
         RecyclerView list = find(pickMembers, R.id.recycleView);
         await(() -> list.getAdapter().getItemCount() == 2);
         click(row(list, 1).findViewById(R.id.iv_select));
@@ -186,6 +188,16 @@ public class ChannelJobsTest extends MessageTestBase {
         ((EditText) link.requireView().findViewById(R.id.et_name)).setText("http://example.invalid/new");
         click(link.requireView().findViewById(R.id.tv_confirm));
         await(() -> "http://example.invalid/new".equals(shadowOf(webView.webView).getLastLoadedUrl()));
+    }
+
+    /**
+     * Launches the screen as launch does and, once its list is there, recreates it as a rotation
+     * does: the pager's fragment comes back from the saved state.
+     */
+    private <T extends FragmentActivity> T turned(Intent intent, Class<T> cls) {
+        ActivityController<T> screen = Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup();
+        find(screen.get(), R.id.recycleView);
+        return screen.recreate().get();
     }
 
     private RecyclerView find(FragmentActivity activity, int id) {

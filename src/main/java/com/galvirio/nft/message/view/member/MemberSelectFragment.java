@@ -1,5 +1,6 @@
 package com.galvirio.nft.message.view.member;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -36,14 +37,28 @@ public class MemberSelectFragment extends BaseMvvmFragment<FragmentSelectMemberB
     private String mSuperGroupId, mChannelId, mMuteType;
     private int page;
 
+    public MemberSelectFragment() {
+    }
+
     /**
-     * The three values are kept as fields and sent with every page request; the fragment has no
-     * other way to obtain them.
+     * The three values are kept in the arguments, so a fragment the FragmentManager recreates
+     * through the constructor above still has them; initParam reads them into the fields sent
+     * with every page request.
      */
     public MemberSelectFragment(String id, String channelId, String muteType) {
-        this.mSuperGroupId = id;
-        this.mChannelId = channelId;
-        this.mMuteType = muteType;
+        Bundle args = new Bundle();
+        args.putString("id", id);
+        args.putString("channelId", channelId);
+        args.putString("muteType", muteType);
+        setArguments(args);
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+        mSuperGroupId = getArguments().getString("id");
+        mChannelId = getArguments().getString("channelId");
+        mMuteType = getArguments().getString("muteType");
     }
 
     @Override
