@@ -5,7 +5,6 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -42,8 +41,6 @@ import com.tencent.imsdk.v2.V2TIMManager;
 import com.tencent.imsdk.v2.V2TIMValueCallback;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 import standin.backend.Store;
 
@@ -192,7 +189,7 @@ public class AdminJobsTest extends MessageTestBase {
         String groupId = createGroup(me, "成员管理群");
         joinGroup(member, groupId);
         String im = lobby(me, groupId).get("groupId").getAsString();
-        MemberListActivity members = restored(new Intent().putExtra("group_id", groupId), MemberListActivity.class);
+        MemberListActivity members = turned(new Intent().putExtra("group_id", groupId), MemberListActivity.class, R.id.recycle_view);
         RecyclerView list = find(members, R.id.recycle_view);
         await(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.iv_more).getVisibility());
@@ -242,7 +239,7 @@ public class AdminJobsTest extends MessageTestBase {
                 "noticeType", "2", "durationTime", "", "punishContent", "刷屏", "channelId", "0"));
         assertThrows(IllegalStateException.class, () -> IMServer.sendTextAs(member.memberId, null, im, "在吗"));
 
-        MuteMemberListActivity banned = turned(new Intent().putExtra("group_id", groupId), MuteMemberListActivity.class);
+        MuteMemberListActivity banned = turned(new Intent().putExtra("group_id", groupId), MuteMemberListActivity.class, R.id.recycle_view);
         RecyclerView list = find(banned, R.id.recycle_view);
         await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals("永久封禁", text(row(list, 0), R.id.tv_identity));
@@ -262,34 +259,7 @@ public class AdminJobsTest extends MessageTestBase {
         }
     }
 
-    private RecyclerView find(FragmentActivity activity, int id) {
-        RecyclerView[] found = new RecyclerView[1];
-        await(() -> (found[0] = activity.findViewById(id)) != null && found[0].getAdapter() != null);
-        return found[0];
-    }
 
-    /**
-     * Launches the screen as launch does and, once its list is there, recreates it as a rotation
-     * does: the pager's fragment comes back from the saved state.
-     */
-    private <T extends FragmentActivity> T turned(Intent intent, Class<T> cls) {
-        ActivityController<T> screen = Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup();
-        find(screen.get(), R.id.recycle_view);
-        return screen.recreate().get();
-    }
-
-    /**
-     * Launches the screen as launch does and, once its list is there, restores it in a new
-     * activity from its saved state, as after the process was dropped: the pager's fragment comes
-     * back from that state.
-     */
-    private <T extends FragmentActivity> T restored(Intent intent, Class<T> cls) {
-        ActivityController<T> screen = Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup();
-        find(screen.get(), R.id.recycle_view);
-        Bundle state = new Bundle();
-        screen.pause().stop().saveInstanceState(state).destroy();
-        return Robolectric.buildActivity(cls, intent).setup(state).get();
-    }
 
     private MemberSettingDialog memberMenu(FragmentActivity members, RecyclerView list) {
         click(row(list, 1).findViewById(R.id.iv_more));

@@ -12,7 +12,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bigkoo.pickerview.view.OptionsPickerView;
@@ -37,8 +36,6 @@ import com.google.gson.JsonObject;
 import com.tencent.imsdk.v2.IMServer;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.android.controller.ActivityController;
 
 import standin.backend.Store;
 
@@ -154,7 +151,7 @@ public class ChannelJobsTest extends MessageTestBase {
         assertEquals(true, copied.contains("/#/pages/team/joinChannel?id=" + channelId));
 
         click(view.llMute);
-        ChannelMemberListActivity pickMembers = turned(nextStarted(), ChannelMemberListActivity.class);
+        ChannelMemberListActivity pickMembers = turned(nextStarted(), ChannelMemberListActivity.class, R.id.recycleView);
         RecyclerView list = find(pickMembers, R.id.recycleView);
         await(() -> list.getAdapter().getItemCount() == 2);
         click(row(list, 1).findViewById(R.id.iv_select));
@@ -192,21 +189,4 @@ public class ChannelJobsTest extends MessageTestBase {
         click(link.requireView().findViewById(R.id.tv_confirm));
         await(() -> "http://example.invalid/new".equals(shadowOf(webView.webView).getLastLoadedUrl()));
     }
-
-    /**
-     * Launches the screen as launch does and, once its list is there, recreates it as a rotation
-     * does: the pager's fragment comes back from the saved state.
-     */
-    private <T extends FragmentActivity> T turned(Intent intent, Class<T> cls) {
-        ActivityController<T> screen = Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup();
-        find(screen.get(), R.id.recycleView);
-        return screen.recreate().get();
-    }
-
-    private RecyclerView find(FragmentActivity activity, int id) {
-        RecyclerView[] found = new RecyclerView[1];
-        await(() -> (found[0] = activity.findViewById(id)) != null && found[0].getAdapter() != null);
-        return found[0];
-    }
-
 }

@@ -1,14 +1,21 @@
 package com.galvirio.nft.message;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.galvirio.nft.AppTestBase;
 import com.galvirio.nft.common.config.AppConfig;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.util.Map;
@@ -94,5 +101,21 @@ public abstract class MessageTestBase extends AppTestBase {
 
     protected ViewGroup content(Activity activity) {
         return activity.findViewById(android.R.id.content);
+    }
+
+    protected RecyclerView find(FragmentActivity activity, int id) {
+        RecyclerView[] found = new RecyclerView[1];
+        await(() -> (found[0] = activity.findViewById(id)) != null && found[0].getAdapter() != null);
+        return found[0];
+    }
+
+    /**
+     * Launches the screen as launch does and, once its list of the id is there, recreates it as a
+     * rotation does: the pager's fragment comes back from the saved state.
+     */
+    protected <T extends FragmentActivity> T turned(Intent intent, Class<T> cls, int listId) {
+        ActivityController<T> screen = Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup();
+        find(screen.get(), listId);
+        return screen.recreate().get();
     }
 }

@@ -71,20 +71,23 @@ public class MemberListActivity extends BaseMvvmActivity<ActivityMemberListBindi
         super.initData();
 
         mViewModel.loadTabData(group_id);
-        // Each emission rebuilds the adapter, and mTitleList is not cleared, so a second emission
-        // adds a second title to one fragment.
+        // Each emission rebuilds the adapter and its titles. A recreated screen gets the kept
+        // view model's last value as well as the new reply.
         mViewModel.groupIdentityBean.observe(MemberListActivity.this, new Observer<GroupIdentityBean>() {
             @Override
             public void onChanged(GroupIdentityBean groupIdentityBean) {
                 mFragmentList.clear();
+                mTitleList.clear();
                 // The role from the response decides which member actions the fragment offers.
                 mFragmentList.add(new MemberFragment(group_id,groupIdentityBean.getGroupRoles()));
                 mTitleList.add(ResourceUtils.getString(R.string.group_member_all));
                 // A new adapter replaces the previous one on every emission, and the pager
-                // listener and tab listener are added again each time.
+                // listener is added again each time. The earlier emission's tab listeners go
+                // before the new adapter rebuilds the tabs, which have no custom view yet.
                 mAdapter = new MemberTabPageAdapter(getSupportFragmentManager());
                 mAdapter.setFragmentList(MemberListActivity.this, mFragmentList);
                 mAdapter.setTitles(mTitleList);
+                mBinding.tabLayout.clearOnTabSelectedListeners();
                 mBinding.viewPager.setAdapter(mAdapter);
                 mBinding.viewPager.addOnPageChangeListener(MemberListActivity.this);
                 mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
