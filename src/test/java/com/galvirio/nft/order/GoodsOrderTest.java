@@ -31,6 +31,8 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 
 import org.json.JSONObject;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.nio.charset.StandardCharsets;
@@ -142,6 +144,48 @@ public class GoodsOrderTest extends OrderTestBase {
         assertEquals("3001", json.getString("id"));
         assertEquals("看看这张", messages.get(messages.size() - 1).getTextElem().getText());
         assertNull(shown(page, ShareGroupDialog.class));
+    }
+
+    /** The goods page as the app starts it, kept by its controller so that it can be recreated. */
+    private ActivityController<GoodsDetailWebActivity> goodsController(String saleId) {
+        RouteNavigator.routeGoodsDetailWeb(AppConfig.H5_BASE_URL + "/#/pages/home/shopdetail?id=" + saleId, saleId);
+        ActivityController<GoodsDetailWebActivity> page = Robolectric.buildActivity(GoodsDetailWebActivity.class, assertRouted(RouteNavigator.GOODS_DETAIL_WEB)).setup();
+        idle();
+        return page;
+    }
+
+    @Test
+    public void aGroupSheetLeftOpenClosesWhenTheGoodsPageIsRecreated() {
+        signIn("13800000048");
+        ActivityController<GoodsDetailWebActivity> page = goodsController("3001");
+        assertTrue(page.get().findViewById(R.id.iv_toolbar_right_icon).performClick());
+        await(() -> shown(page.get(), ShareGroupDialog.class) != null);
+
+        page.recreate();
+        idle();
+        assertNull(shown(page.get(), ShareGroupDialog.class));
+        assertTrue(page.get().findViewById(R.id.iv_toolbar_right_icon).performClick());
+        await(() -> shown(page.get(), ShareGroupDialog.class) != null);
+    }
+
+    @Test
+    public void aGoodsCardLeftOpenClosesWhenTheGoodsPageIsRecreated() {
+        Store.Account me = signIn("13800000049");
+        Object[] made = new Object[1];
+        MsgRepository.getInstance().postSupGroupCreate("head-sculpture/a.png", "藏友会", "0", me.memberId)
+                .observeForever(group -> made[0] = group);
+        await(() -> made[0] != null);
+        ActivityController<GoodsDetailWebActivity> page = goodsController("3001");
+        assertTrue(page.get().findViewById(R.id.iv_toolbar_right_icon).performClick());
+        await(() -> shown(page.get(), ShareGroupDialog.class) != null);
+        clickItem(shown(page.get(), ShareGroupDialog.class).requireView().findViewById(R.id.recyclerView), 1);
+        await(() -> shown(page.get(), ShareSaleGoodsDialog.class) != null);
+
+        page.recreate();
+        idle();
+        assertNull(shown(page.get(), ShareSaleGoodsDialog.class));
+        assertNull(shown(page.get(), ShareGroupDialog.class));
+        assertFalse(page.get().isFinishing());
     }
 
     private OrderSingleActivity singleOrder(Store.Account me) {

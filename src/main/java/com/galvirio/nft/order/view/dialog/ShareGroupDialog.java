@@ -80,6 +80,11 @@ public class ShareGroupDialog extends DialogFragment implements View.OnClickList
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        // Re-created by the system without its data (or listener): close instead of building.
+        if (mBeans == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         mRootView = inflater.inflate(R.layout.dialog_share_group, null);
         //支持点击外部取消
         setCancelable(true);
@@ -95,8 +100,7 @@ public class ShareGroupDialog extends DialogFragment implements View.OnClickList
         mAdapter = new NodeAdapter(getActivity(), this);
         recyclerView.setAdapter(mAdapter);
         List<BaseNode> mList = new ArrayList<>();
-        // setBeans must have been called with a non-null list before the view is created, because
-        // it is read here with no check.
+        // mBeans is not null here: without a list onCreateView closes the dialog instead.
         for (int i = 0; i < mBeans.size(); i++) {
             List<BaseNode> mBaseNode = new ArrayList<>();
             for (int j = 0; j < mBeans.get(i).getGroupChatChannels().size(); j++) {

@@ -94,6 +94,11 @@ public class ShareSaleGoodsDialog extends DialogFragment implements View.OnClick
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        // Re-created by the system without its data (or listener): close instead of building.
+        if (data == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         mRootView = inflater.inflate(R.layout.dialog_share_sale_goods, null);
         //支持点击外部取消
         setCancelable(true);
@@ -114,8 +119,7 @@ public class ShareSaleGoodsDialog extends DialogFragment implements View.OnClick
         et_content = mRootView.findViewById(R.id.et_content);
         tv_confirm.setOnClickListener(this);
         tv_cancel.setOnClickListener(this);
-        // setData must be called before the view is created, because data is read with no null
-        // check.
+        // data is not null here: without it onCreateView closes the dialog instead.
         tv_product_name.setText(data.getSaleTitle());
         // Only the first entry of the sale product list supplies the platform, module and series,
         // so the list must have at least one item.
