@@ -1,6 +1,7 @@
 package com.galvirio.nft.message;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -36,6 +37,8 @@ import com.tencent.imsdk.v2.V2TIMMessage;
 import com.tencent.qcloud.tuikit.tuichat.bean.message.TUIMessageBean;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -83,6 +86,22 @@ public class MessagesJobsTest extends MessageTestBase {
         String json = new String(card.getCustomElem().getData(), StandardCharsets.UTF_8);
         assertTrue(json, json.contains("\"businessID\":\"productCard\"") && json.contains(sale));
         await(() -> "便宜出".equals(IMServer.groupMessages(im).get(IMServer.groupMessages(im).size() - 1).getTextElem().getText()));
+    }
+
+    @Test
+    public void aGoodsCardLeftOpenClosesWhenTheSaleListIsRecreated() {
+        Store.Account me = signIn("13800000603");
+        MessageApi.addSale(me.memberId, "星河 #12", 88);
+        ActivityController<SaleGoodsActivity> goods = Robolectric.buildActivity(SaleGoodsActivity.class,
+                new Intent(app, SaleGoodsActivity.class).putExtra("channelName", "大厅")).setup();
+        clickItem(goods.get().findViewById(R.id.recycle_view), 0);
+        awaitDialog(goods.get().getSupportFragmentManager(), ShareSaleGoodsDialog.class);
+
+        goods.recreate();
+        idle();
+        assertNull(shown(goods.get(), ShareSaleGoodsDialog.class));
+        RecyclerView list = goods.get().findViewById(R.id.recycle_view);
+        await(() -> list.getAdapter().getItemCount() == 1);
     }
 
     @Test

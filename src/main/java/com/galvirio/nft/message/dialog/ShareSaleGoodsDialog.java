@@ -48,8 +48,8 @@ public class ShareSaleGoodsDialog extends DialogFragment implements View.OnClick
     private EditText et_content;
 
     /**
-     * name, head and data must all be set before the view is created. initUiDialog reads data and
-     * its base product without null checks.
+     * name, head and data must all be set before the view is created. Without data onCreateView
+     * closes the dialog; initUiDialog reads data's base product without a null check.
      */
     private String name;
 
@@ -100,6 +100,11 @@ public class ShareSaleGoodsDialog extends DialogFragment implements View.OnClick
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
+        // Re-created by the system without its data (or listener): close instead of building.
+        if (data == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         // A null parent means the XML root params are ignored; the window params from onStart
         // decide the size.
         mRootView = inflater.inflate(R.layout.dialog_share_sale_goods,null);
