@@ -24,6 +24,8 @@ import com.galvirio.nft.order.view.fragment.TopicFirstFragment;
 import com.zhpan.bannerview.BannerViewPager;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import standin.backend.BackendServer;
@@ -172,6 +174,20 @@ public class TopicBuyTest extends OrderTestBase {
         idle();
         assertEquals("3", ((TextView) activity.findViewById(R.id.tv_sold_count)).getText().toString());
         assertEquals(0, me.availableBalance, 0.001);
+    }
+
+    @Test
+    public void anOrderConfirmationLeftOpenClosesWhenTheScreenIsRecreated() {
+        member("13800000018", 100, "123456");
+        ActivityController<TopicCollectionActivity> screen = Robolectric.buildActivity(TopicCollectionActivity.class,
+                new Intent(app, TopicCollectionActivity.class).putExtra("assetId", "1001")).setup();
+        await(() -> ((TextView) screen.get().findViewById(R.id.btn_buy)).getText().length() > 0);
+        buy(screen.get());
+
+        screen.recreate();
+        idle();
+        assertNull(shown(screen.get(), TopicOrderConfirmDialog.class));
+        await(() -> ((TextView) screen.get().findViewById(R.id.btn_buy)).getText().length() > 0);
     }
 
     @Test

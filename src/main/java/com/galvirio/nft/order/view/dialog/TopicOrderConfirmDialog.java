@@ -84,7 +84,8 @@ public class TopicOrderConfirmDialog extends DialogFragment implements View.OnCl
 
 
     /**
-     * Must be called before showing: initUiDialog and onClick read data without a null check.
+     * Must be called before showing: without data onCreateView closes the dialog, and onClick
+     * reads data without a null check.
      */
     public void setData(CreateOrderBean data) {
         this.data = data;
@@ -116,6 +117,11 @@ public class TopicOrderConfirmDialog extends DialogFragment implements View.OnCl
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Re-created by the system without its data (or listener): close instead of building.
+        if (data == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
 
         // Inflated with a null parent, so root layout params from the XML are ignored. Width and
         // height come from onStart instead.
