@@ -32,8 +32,8 @@ import me.goldze.mvvmhabit.utils.ResourceUtils;
 import me.goldze.mvvmhabit.utils.ToastUtils;
 
 /**
- * Bottom-sheet style group menu built from a GroupDialogBean; setInfo must be called before show,
- * as initUiDialog and every click read mInfo without a null check.
+ * Bottom-sheet style group menu built from a GroupDialogBean; setInfo must be called before show:
+ * without mInfo onCreateView closes the dialog, and every click reads mInfo without a null check.
  */
 public class GroupSettingDialog extends DialogFragment implements View.OnClickListener {
 
@@ -76,6 +76,11 @@ public class GroupSettingDialog extends DialogFragment implements View.OnClickLi
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Re-created by the system without its data (or listener): close instead of building.
+        if (mInfo == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         // Null parent: root layout params are ignored and onStart sets the window size.
         mRootView = inflater.inflate(R.layout.dialog_group_setting, null);
         setCancelable(true);

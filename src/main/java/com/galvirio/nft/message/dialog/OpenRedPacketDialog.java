@@ -85,6 +85,11 @@ public class OpenRedPacketDialog extends DialogFragment implements View.OnClickL
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Re-created by the system without its data (or listener): close instead of building.
+        if (mPicList == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         // setName, setHead_url and setPicList must all be called before showing, since their
         // values are read while the view is built.
         mRootView = inflater.inflate(R.layout.dialog_open_red_packet, null);

@@ -29,7 +29,8 @@ public class PosterMoreDialog extends DialogFragment implements View.OnClickList
     private TextView tv_special;
     private TextView tv_cancel;
     /**
-     * groupRoles, isTop and isEssence must be non-null before the view is built, or equals throws.
+     * isTop and isEssence must be non-null before the view is built, or equals throws. Without
+     * groupRoles onCreateView closes the dialog instead.
      */
     private String groupRoles;
     private String isEssence;
@@ -83,6 +84,11 @@ public class PosterMoreDialog extends DialogFragment implements View.OnClickList
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Re-created by the system without its data (or listener): close instead of building.
+        if (groupRoles == null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         mRootView = inflater.inflate(R.layout.dialog_poster_more, null);
         setCancelable(true);
         initUiDialog();

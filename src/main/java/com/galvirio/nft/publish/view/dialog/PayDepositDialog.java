@@ -28,11 +28,16 @@ public class PayDepositDialog extends BaseBindingDialog<BaseViewModel, DialogPay
     }
 
     /**
-     * mInfoBean must be set via setInfoBean before the view is created, since its getters are
-     * called directly here.
+     * mInfoBean must be set via setInfoBean before the view is created; without it the dialog
+     * closes instead of being built.
      */
     @Override
     public void initView() {
+        // Re-created by the system without its data (or listener): close instead of building.
+        if (mInfoBean == null) {
+            dismissAllowingStateLoss();
+            return;
+        }
         mDataBinding.tvConfirm.setOnClickListener(this);
         mDataBinding.tvContent.setText(mInfoBean.getDepositInfo());
         mDataBinding.tvAmount.setText(mInfoBean.getDepositAmount());
