@@ -155,21 +155,7 @@ public class GoodsOrderTest extends OrderTestBase {
     }
 
     @Test
-    public void aGroupSheetLeftOpenClosesWhenTheGoodsPageIsRecreated() {
-        signIn("13800000048");
-        ActivityController<GoodsDetailWebActivity> page = goodsController("3001");
-        assertTrue(page.get().findViewById(R.id.iv_toolbar_right_icon).performClick());
-        await(() -> shown(page.get(), ShareGroupDialog.class) != null);
-
-        page.recreate();
-        idle();
-        assertNull(shown(page.get(), ShareGroupDialog.class));
-        assertTrue(page.get().findViewById(R.id.iv_toolbar_right_icon).performClick());
-        await(() -> shown(page.get(), ShareGroupDialog.class) != null);
-    }
-
-    @Test
-    public void aGoodsCardLeftOpenClosesWhenTheGoodsPageIsRecreated() {
+    public void shareSheetsLeftOpenCloseWhenTheGoodsPageIsRecreated() {
         Store.Account me = signIn("13800000049");
         Object[] made = new Object[1];
         MsgRepository.getInstance().postSupGroupCreate("head-sculpture/a.png", "藏友会", "0", me.memberId)
