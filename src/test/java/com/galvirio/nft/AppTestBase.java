@@ -110,6 +110,12 @@ public abstract class AppTestBase {
      */
     @After
     public void finishActivities() throws Exception {
+        // Replies still under way land in this test, not in the next one's set-up.
+        for (int quiet = 0; quiet < 3; ) {
+            Thread.sleep(50);
+            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         AppManager.getAppManager().finishAllActivity();
         Field subscriptions = RxSubscriptions.class.getDeclaredField("mSubscriptions");
         subscriptions.setAccessible(true);
