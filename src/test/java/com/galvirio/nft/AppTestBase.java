@@ -111,11 +111,7 @@ public abstract class AppTestBase {
     @After
     public void finishActivities() throws Exception {
         // Replies still under way land in this test, not in the next one's set-up.
-        for (int quiet = 0; quiet < 3; ) {
-            Thread.sleep(50);
-            quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        settle();
         AppManager.getAppManager().finishAllActivity();
         Field subscriptions = RxSubscriptions.class.getDeclaredField("mSubscriptions");
         subscriptions.setAccessible(true);
@@ -131,6 +127,21 @@ public abstract class AppTestBase {
         Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.setLong(null, 0);
+    }
+
+    /**
+     * Runs the main looper until nothing has come to it for 150 ms: replies under way have landed.
+     */
+    protected void settle() {
+        try {
+            for (int quiet = 0; quiet < 3; ) {
+                Thread.sleep(50);
+                quiet = shadowOf(Looper.getMainLooper()).isIdle() ? quiet + 1 : 0;
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /**

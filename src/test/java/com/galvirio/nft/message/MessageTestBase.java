@@ -110,12 +110,19 @@ public abstract class MessageTestBase extends AppTestBase {
     }
 
     /**
-     * Launches the screen as launch does and, once its list of the id is there, recreates it as a
-     * rotation does: the pager's fragment comes back from the saved state.
+     * Launches the screen as launch does and, once its list of the id is there and loaded,
+     * recreates it as a rotation does: the pager's fragment comes back from the saved state. It
+     * returns once the recreated screen has asked for as much again and had its answers.
      */
     protected <T extends FragmentActivity> T turned(Intent intent, Class<T> cls, int listId) {
+        int before = BackendServer.requests().size();
         ActivityController<T> screen = Robolectric.buildActivity(cls, intent.setClass(app, cls)).setup();
         find(screen.get(), listId);
-        return screen.recreate().get();
+        settle();
+        int made = BackendServer.requests().size() - before;
+        screen.recreate();
+        await(() -> BackendServer.requests().size() >= before + 2 * made);
+        settle();
+        return screen.get();
     }
 }
