@@ -259,8 +259,6 @@ public class AdminJobsTest extends MessageTestBase {
         }
     }
 
-
-
     private MemberSettingDialog memberMenu(FragmentActivity members, RecyclerView list) {
         click(row(list, 1).findViewById(R.id.iv_more));
         return awaitDialog(members.getSupportFragmentManager(), MemberSettingDialog.class);

@@ -64,8 +64,7 @@ public class GoodsOrderTest extends OrderTestBase {
     }
 
     private GoodsDetailWebActivity goods(String saleId) {
-        RouteNavigator.routeGoodsDetailWeb(AppConfig.H5_BASE_URL + "/#/pages/home/shopdetail?id=" + saleId, saleId);
-        return launch(assertRouted(RouteNavigator.GOODS_DETAIL_WEB), GoodsDetailWebActivity.class);
+        return goodsController(saleId).get();
     }
 
     /** The system web view inside the page's browser view (no X5 core here). */
