@@ -19,6 +19,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -34,6 +35,7 @@ public final class BackendServer {
     private static final List<Route> ROUTES = new ArrayList<>();
     private static final Map<String, byte[]> FILES = new ConcurrentHashMap<>();
     private static final List<String> LOG = new ArrayList<>();
+    private static final Map<String, CountDownLatch> HELD = new ConcurrentHashMap<>();
     private static MockWebServer server;
 
     /**
@@ -125,11 +127,29 @@ public final class BackendServer {
      * Forgets everything the app sent.
      */
     public static void reset() {
+        for (String request : new ArrayList<>(HELD.keySet())) {
+            release(request);
+        }
         FILES.clear();
         synchronized (LOG) {
             LOG.clear();
         }
         Store.reset();
+    }
+
+    /**
+     * Keeps the answers to "METHOD /path" back until release, so that a later request's answer
+     * arrives first.
+     */
+    public static void hold(String request) {
+        HELD.put(request, new CountDownLatch(1));
+    }
+
+    public static void release(String request) {
+        CountDownLatch latch = HELD.remove(request);
+        if (latch != null) {
+            latch.countDown();
+        }
     }
 
     /**
@@ -220,6 +240,14 @@ public final class BackendServer {
         }
         synchronized (LOG) {
             LOG.add(method + " " + path);
+        }
+        CountDownLatch held = HELD.get(method + " " + path);
+        if (held != null) {
+            try {
+                held.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
         Request request = new Request(recorded, url, path);
         // A path written out in full wins over one with {params} ("/x/list" over "/x/{id}").

@@ -43,10 +43,10 @@ public class QuotationRepository extends BaseCommonModel {
     /**
      * 查询所有行情，返回集合
      */
-    public ResponseLiveData<List<String>> getQuotationListAll(int page) {
+    public ResponseLiveData<List<QuotationBean>> getQuotationListAll(int page) {
         // Always asks for 10 rows per page, with every sort order set to "0" and every filter set
         // to an empty string.
-        ResponseLiveData<List<String>> responseLiveData = new ResponseLiveData<>();
+        ResponseLiveData<List<QuotationBean>> responseLiveData = new ResponseLiveData<>();
         ArrayMap<String, Object> param = new ArrayMap<>();
         param.put("page",page);
         param.put("limit",10);
@@ -58,9 +58,7 @@ public class QuotationRepository extends BaseCommonModel {
         param.put("subjectId","");
         param.put("moduleId","");
         param.put("seriesId","");
-        // Rows are parsed as String here, while getNewQuotationList parses rows from the same
-        // endpoint as QuotationBean.
-        getRequestByList(QuotationMethods.GET_QUOTATION_LIST,param,responseLiveData,String.class);
+        getRequestByList(QuotationMethods.GET_QUOTATION_LIST,param,responseLiveData,QuotationBean.class);
         return responseLiveData;
     }
 

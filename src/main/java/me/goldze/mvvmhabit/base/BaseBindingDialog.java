@@ -69,9 +69,6 @@ public abstract class BaseBindingDialog<VM extends BaseViewModel, V extends View
             //DataBinding 绑定
             mViewModelId = initVariableId();
             mViewModel = initViewModel();
-            // The binding variable, lifecycle observer and lifecycle provider are set only when
-            // the ViewModel is created here. A ViewModel returned from initViewModel gets none of
-            // them.
             if (mViewModel == null) {
                 Type type = getClass().getGenericSuperclass();
                 Class modelClass;
@@ -84,13 +81,13 @@ public abstract class BaseBindingDialog<VM extends BaseViewModel, V extends View
                     modelClass = BaseViewModel.class;
                 }
                 mViewModel = (VM) createViewModel(this, modelClass);
-                //关联ViewModel
-                mDataBinding.setVariable(mViewModelId, mViewModel);
-                //让ViewModel拥有View的生命周期感应
-                getLifecycle().addObserver(mViewModel);
-                //注入RxLifecycle生命周期
-                mViewModel.injectLifecycleProvider(this);
             }
+            //关联ViewModel
+            mDataBinding.setVariable(mViewModelId, mViewModel);
+            //让ViewModel拥有View的生命周期感应
+            getLifecycle().addObserver(mViewModel);
+            //注入RxLifecycle生命周期
+            mViewModel.injectLifecycleProvider(this);
         }
     }
 

@@ -86,6 +86,26 @@ public class ProductListTest extends OrderTestBase {
     }
 
     @Test
+    public void aFavouriteAnsweredAfterTheListReordersFlagsItsOwnRow() {
+        signIn("13800000065");
+        ProductListFragment fragment = products();
+        RecyclerView list = fragment.requireView().findViewById(R.id.recyclerView);
+        await(() -> data(list).size() == 3);
+        click(fragment.requireView(), R.id.layout_price_sort);
+        await(() -> titles(list).get(0).equals("夜景·城市卡"));
+
+        String add = "GET /app/membercollectgroup/favorites/add";
+        BackendServer.hold(add);
+        click(row(list, 0), R.id.ll_more);
+        click(fragment.requireView(), R.id.layout_price_sort);
+        await(() -> titles(list).get(0).equals("青龙·限定卡"));
+        BackendServer.release(add);
+        await(() -> data(list).get(2).isFavorite());
+        assertEquals("夜景·城市卡", titles(list).get(2));
+        assertFalse(data(list).get(0).isFavorite());
+    }
+
+    @Test
     public void productListFollowsThePostedFilter() {
         signIn("13800000062");
         ProductListFragment fragment = products();
@@ -128,6 +148,22 @@ public class ProductListTest extends OrderTestBase {
         click(row(list, 0), R.id.ll_more);
         await(() -> !data(list).get(0).isFavorite());
         assertTrue(BackendServer.requests().contains("GET /app/membercollectgroup/favorites/cancel"));
+
+        // A favourite answered after the results reorder flags its own row.
+        findEdit(search.getWindow().getDecorView()).setText("");
+        assertTrue(buttons.get(0).performClick());
+        await(() -> data(list).size() == 2);
+        click(search.getWindow().getDecorView(), R.id.layout_price_sort);
+        await(() -> titles(list).get(0).equals("白虎·典藏卡"));
+        String add = "GET /app/membercollectgroup/favorites/add";
+        BackendServer.hold(add);
+        click(row(list, 0), R.id.ll_more);
+        click(search.getWindow().getDecorView(), R.id.layout_price_sort);
+        await(() -> titles(list).get(0).equals("青龙·限定卡"));
+        BackendServer.release(add);
+        await(() -> data(list).get(1).isFavorite());
+        assertEquals("白虎·典藏卡", titles(list).get(1));
+        assertFalse(data(list).get(0).isFavorite());
     }
 
     private static EditText findEdit(android.view.View v) {

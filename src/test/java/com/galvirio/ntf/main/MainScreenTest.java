@@ -21,9 +21,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 
 import me.goldze.mvvmhabit.bus.RxBus;
 import me.goldze.mvvmhabit.utils.SPUtils;
+import standin.backend.BackendServer;
 import standin.backend.MainApi;
 
 public class MainScreenTest extends AppTestBase {
@@ -96,10 +98,10 @@ public class MainScreenTest extends AppTestBase {
         assertTrue(main.isFinishing());
     }
 
-    @Test
-    public void newerReleaseIsOfferedDownloadedAndInstalled() {
-        MainApi.publishRelease(234, "修复若干问题");
-        MainActivity main = openMain();
+    /**
+     * The update dialog that the main screen offers, once it shows.
+     */
+    private UpdateDialog updateOffered(MainActivity main) {
         UpdateDialog[] dialog = new UpdateDialog[1];
         await(() -> {
             for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -109,14 +111,33 @@ public class MainScreenTest extends AppTestBase {
             }
             return dialog[0] != null;
         });
-        dialog[0].requireView().findViewById(R.id.tv_confirm).performClick();
+        return dialog[0];
+    }
+
+    @Test
+    public void newerReleaseIsOfferedDownloadedAndInstalled() {
+        MainApi.publishRelease(234, "修复若干问题");
+        UpdateDialog dialog = updateOffered(openMain());
+        dialog.requireView().findViewById(R.id.tv_confirm).performClick();
         Intent install = nextStarted();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertEquals(100, dialog[0].getProgress());
-        assertFalse(dialog[0].isAdded());
+        assertEquals(100, dialog.getProgress());
+        assertFalse(dialog.isAdded());
         File saved = new File(android.os.Environment.getDataDirectory(), "data/com.galvirio.nft/files");
         assertTrue(saved.isDirectory() && saved.listFiles().length > 0);
+    }
+
+    @Test
+    public void aFailedDownloadClosesTheProgressAndSaysSo() {
+        MainApi.publishRelease(234, "修复若干问题");
+        String version = new String(BackendServer.file("/download/version.json"), StandardCharsets.UTF_8);
+        BackendServer.putFile("/download/version.json",
+                version.replace("nft-234.apk", "nft-gone.apk").getBytes(StandardCharsets.UTF_8));
+        UpdateDialog dialog = updateOffered(openMain());
+        dialog.requireView().findViewById(R.id.tv_confirm).performClick();
+        await(() -> !dialog.isAdded());
+        assertEquals("下载失败", toast());
     }
 
     @Test

@@ -64,9 +64,12 @@ public class QuotationViewModel extends BaseViewModel<QuotationRepository> {
 
 
         public void loadData() {
-                // Called on the singleton directly rather than through model, and the result is
-                // not observed, so nothing reaches mItemList from here.
-                QuotationRepository.getInstance().getQuotationListAll(1);
+                QuotationRepository.getInstance().getQuotationListAll(1).observe((LifecycleOwner) getLifecycleProvider(), new ResponseObserver<List<QuotationBean>>() {
+                        @Override
+                        public void onChanged(List<QuotationBean> data) {
+                                mItemList.setValue(data);
+                        }
+                });
         }
 
         public void getTab() {

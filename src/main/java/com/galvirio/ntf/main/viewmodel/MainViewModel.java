@@ -31,6 +31,7 @@ import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
 import me.goldze.mvvmhabit.http.DownLoadManager;
 import me.goldze.mvvmhabit.http.download.ProgressCallBack;
 import me.goldze.mvvmhabit.utils.HandlerUtils;
+import me.goldze.mvvmhabit.utils.ToastUtils;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -124,7 +125,11 @@ public class MainViewModel extends BaseViewModel<MainRepository> {
 
             @Override
             public void onError(Throwable e) {
-
+                if (mUpdateDialog != null) {
+                    mUpdateDialog.dismiss();
+                    mUpdateDialog = null;
+                }
+                ToastUtils.showShort("下载失败");
             }
 
             @Override

@@ -221,21 +221,28 @@ public class ProductListFragment extends BaseMvvmFragment<MarketProductListBindi
             }
         });
 
-        // The value is an adapter position. It must still be in range when the result comes back,
-        // or get() throws.
-        mViewModel.uc.addCollect.observe(this, new Observer<Integer>() {
+        // The value is the item's id: the list may have been reloaded since the request.
+        mViewModel.uc.addCollect.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(Integer integer) {
-                mAdapter.getData().get(integer).setFavorite(true);
-                mAdapter.notifyItemChanged(integer);
+            public void onChanged(String id) {
+                for (int i = 0; i < mAdapter.getData().size(); i++) {
+                    if (id.equals(mAdapter.getData().get(i).getId())) {
+                        mAdapter.getData().get(i).setFavorite(true);
+                        mAdapter.notifyItemChanged(i);
+                    }
+                }
             }
         });
 
-        mViewModel.uc.cancelCollect.observe(this, new Observer<Integer>() {
+        mViewModel.uc.cancelCollect.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(Integer integer) {
-                mAdapter.getData().get(integer).setFavorite(false);
-                mAdapter.notifyItemChanged(integer);
+            public void onChanged(String id) {
+                for (int i = 0; i < mAdapter.getData().size(); i++) {
+                    if (id.equals(mAdapter.getData().get(i).getId())) {
+                        mAdapter.getData().get(i).setFavorite(false);
+                        mAdapter.notifyItemChanged(i);
+                    }
+                }
             }
         });
     }
@@ -296,8 +303,8 @@ public class ProductListFragment extends BaseMvvmFragment<MarketProductListBindi
     }
 
     /**
-     * The favourite toggle goes through the view model with the position, and the addCollect or
-     * cancelCollect observers later flip the flag and redraw that row.
+     * The favourite toggle goes through the view model, and the addCollect or cancelCollect
+     * observers later flip the flag and redraw the rows of that id.
      */
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {

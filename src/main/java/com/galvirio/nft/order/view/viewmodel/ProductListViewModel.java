@@ -95,7 +95,7 @@ public class ProductListViewModel extends BaseViewModel<MarketRepository> {
         model.getAddCollection(id).observe((LifecycleOwner) getLifecycleProvider(), new ResponseObserver<String>() {
             @Override
             public void onChanged(String s) {
-                uc.addCollect.setValue(position);
+                uc.addCollect.setValue(id);
             }
         });
     }
@@ -104,7 +104,7 @@ public class ProductListViewModel extends BaseViewModel<MarketRepository> {
         model.getCancelCollection(id).observe((LifecycleOwner) getLifecycleProvider(), new ResponseObserver<String>() {
             @Override
             public void onChanged(String s) {
-                uc.cancelCollect.setValue(position);
+                uc.cancelCollect.setValue(id);
             }
         });
     }
@@ -124,8 +124,8 @@ public class ProductListViewModel extends BaseViewModel<MarketRepository> {
         public SingleLiveEvent<Integer> deal = new SingleLiveEvent<>();
         public SingleLiveEvent<Integer> hot = new SingleLiveEvent<>();
         public SingleLiveEvent<Integer> _float = new SingleLiveEvent<>();
-        public SingleLiveEvent<Integer> addCollect = new SingleLiveEvent<>();
-        public SingleLiveEvent<Integer> cancelCollect = new SingleLiveEvent<>();
+        public SingleLiveEvent<String> addCollect = new SingleLiveEvent<>();
+        public SingleLiveEvent<String> cancelCollect = new SingleLiveEvent<>();
 
     }
 

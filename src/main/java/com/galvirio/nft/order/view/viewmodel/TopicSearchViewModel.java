@@ -164,10 +164,13 @@ public class TopicSearchViewModel extends BaseViewModel<MarketRepository> {
         model.getAddCollection(id).observe((LifecycleOwner) getLifecycleProvider(), new ResponseObserver<String>() {
             @Override
             public void onChanged(String s) {
-                // The position is captured when the request is made. If the list changes before
-                // the reply arrives, the position may point to a different item.
-                mAdapter.getData().get(position).setFavorite(true);
-                mAdapter.notifyItemChanged(position);
+                // The rows are found by id, because the list may have changed before the reply.
+                for (int i = 0; i < mAdapter.getData().size(); i++) {
+                    if (id.equals(mAdapter.getData().get(i).getId())) {
+                        mAdapter.getData().get(i).setFavorite(true);
+                        mAdapter.notifyItemChanged(i);
+                    }
+                }
             }
         });
     }
@@ -177,8 +180,12 @@ public class TopicSearchViewModel extends BaseViewModel<MarketRepository> {
         model.getCancelCollection(id).observe((LifecycleOwner) getLifecycleProvider(), new ResponseObserver<String>() {
             @Override
             public void onChanged(String s) {
-                mAdapter.getData().get(position).setFavorite(false);
-                mAdapter.notifyItemChanged(position);
+                for (int i = 0; i < mAdapter.getData().size(); i++) {
+                    if (id.equals(mAdapter.getData().get(i).getId())) {
+                        mAdapter.getData().get(i).setFavorite(false);
+                        mAdapter.notifyItemChanged(i);
+                    }
+                }
             }
         });
     }
