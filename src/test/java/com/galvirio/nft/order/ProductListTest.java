@@ -51,6 +51,23 @@ public class ProductListTest extends OrderTestBase {
         return out;
     }
 
+    /**
+     * Favours the first row and reorders the list by price before the favourite's reply comes. The
+     * reply then flags the favoured item, now at the given row, and not the new first row.
+     */
+    private void favourAcrossAReorder(android.view.View screen, RecyclerView list, String nowFirst, int favouredRow) {
+        String favoured = titles(list).get(0);
+        String add = "GET /app/membercollectgroup/favorites/add";
+        BackendServer.hold(add);
+        click(row(list, 0), R.id.ll_more);
+        click(screen, R.id.layout_price_sort);
+        await(() -> titles(list).get(0).equals(nowFirst));
+        BackendServer.release(add);
+        await(() -> data(list).get(favouredRow).isFavorite());
+        assertEquals(favoured, titles(list).get(favouredRow));
+        assertFalse(data(list).get(0).isFavorite());
+    }
+
     private ProductListFragment products() {
         Bundle args = new Bundle();
         args.putString("type", "1");
@@ -94,15 +111,7 @@ public class ProductListTest extends OrderTestBase {
         click(fragment.requireView(), R.id.layout_price_sort);
         await(() -> titles(list).get(0).equals("夜景·城市卡"));
 
-        String add = "GET /app/membercollectgroup/favorites/add";
-        BackendServer.hold(add);
-        click(row(list, 0), R.id.ll_more);
-        click(fragment.requireView(), R.id.layout_price_sort);
-        await(() -> titles(list).get(0).equals("青龙·限定卡"));
-        BackendServer.release(add);
-        await(() -> data(list).get(2).isFavorite());
-        assertEquals("夜景·城市卡", titles(list).get(2));
-        assertFalse(data(list).get(0).isFavorite());
+        favourAcrossAReorder(fragment.requireView(), list, "青龙·限定卡", 2);
     }
 
     @Test
@@ -155,15 +164,7 @@ public class ProductListTest extends OrderTestBase {
         await(() -> data(list).size() == 2);
         click(search.getWindow().getDecorView(), R.id.layout_price_sort);
         await(() -> titles(list).get(0).equals("白虎·典藏卡"));
-        String add = "GET /app/membercollectgroup/favorites/add";
-        BackendServer.hold(add);
-        click(row(list, 0), R.id.ll_more);
-        click(search.getWindow().getDecorView(), R.id.layout_price_sort);
-        await(() -> titles(list).get(0).equals("青龙·限定卡"));
-        BackendServer.release(add);
-        await(() -> data(list).get(1).isFavorite());
-        assertEquals("白虎·典藏卡", titles(list).get(1));
-        assertFalse(data(list).get(0).isFavorite());
+        favourAcrossAReorder(search.getWindow().getDecorView(), list, "青龙·限定卡", 1);
     }
 
     private static EditText findEdit(android.view.View v) {
